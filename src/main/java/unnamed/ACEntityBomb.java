@@ -1,0 +1,2658 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+public class ACEntityBomb extends Entity
+{
+
+    /**
+     * Builds a bomb with no position, thrower or damage. These are filled in by later calls or by
+     * loading.
+     */
+    public ACEntityBomb(World par1World)
+    {
+        super(par1World);
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        shake = 0;
+        field_20049_i = 0;
+        // A 0.25 cube. The render range and the blast search boxes are based on this size.
+        setSize(0.25F, 0.25F);
+    }
+
+    /**
+     * No watched data is registered.
+     */
+    protected void entityInit()
+    {
+    }
+
+    public boolean isInRenderRange(double par1)
+    {
+        // par1 is a squared distance. The edge is 0.25, times 4 gives 1, times 64 gives 64, so the
+        // bomb renders within 64 blocks, which is a squared distance below 4096.
+        double d1 = boundingBox.getAverageEdgeLength() * 4D;
+        d1 *= 64D;
+        return par1 < d1 * d1;
+    }
+
+    /**
+     * i1 becomes the effect code. The bomb is launched from the thrower along the thrower's view.
+     */
+    public ACEntityBomb(World par1World, EntityLiving par2EntityLiving, int i1)
+    {
+        super(par1World);
+        damage = i1;
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        shake = 0;
+        field_20049_i = 0;
+        field_20051_g = par2EntityLiving;
+        setSize(0.25F, 0.25F);
+        // The bomb starts at the thrower's eye height, facing the same way as the thrower.
+        setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
+        // The start is moved 0.16 to the side along the yaw and 0.1 down, so the bomb leaves from
+        // the hand rather than the eye.
+        posX -= MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * 0.16F;
+        posY -= 0.10000000149011612D;
+        posZ -= MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * 0.16F;
+        setPosition(posX, posY, posZ);
+        yOffset = 0.0F;
+        // 0.4 sets the length of the first motion vector. setEggHeading normalizes it again right
+        // after, so only its direction matters.
+        float f = 0.4F;
+        motionX = -MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F) * f;
+        motionZ = MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F) * f;
+        motionY = -MathHelper.sin((rotationPitch / 180F) * 3.1415927F) * f;
+        // Final speed is 1.5 blocks per tick, with inaccuracy factor 1.0.
+        setEggHeading(motionX, motionY, motionZ, 1.5F, 1.0F);
+    }
+
+    /**
+     * Places a bomb at a fixed point with no thrower and no motion. Its damage stays 0.
+     */
+    public ACEntityBomb(World par1World, double par2, double par4, double par6)
+    {
+        super(par1World);
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        shake = 0;
+        field_20049_i = 0;
+        field_20050_h = 0;
+        setSize(0.25F, 0.25F);
+        setPosition(par2, par4, par6);
+        yOffset = 0.0F;
+    }
+
+    public void setEggHeading(double par1, double par3, double par5, 
+            float par7, float par8)
+    {
+        // The direction is normalized first, so the speed comes only from par7. A zero vector has
+        // length 0 and the division gives NaN motion, so callers must pass a non-zero direction.
+        float f2 = MathHelper.sqrt_double(par1 * par1 + par3 * par3 + par5 * par5);
+        par1 /= f2;
+        par3 /= f2;
+        par5 /= f2;
+        // The spread is a Gaussian with a standard deviation of 0.0075 times par8 on each unit
+        // axis. With par8 at 1 and par7 at 1.5, a typical sideways error is about 0.011 blocks per
+        // tick.
+        par1 += rand.nextGaussian() * 0.0074999998323619366D * (double)par8;
+        par3 += rand.nextGaussian() * 0.0074999998323619366D * (double)par8;
+        par5 += rand.nextGaussian() * 0.0074999998323619366D * (double)par8;
+        par1 *= par7;
+        par3 *= par7;
+        par5 *= par7;
+        motionX = par1;
+        motionY = par3;
+        motionZ = par5;
+        float f3 = MathHelper.sqrt_double(par1 * par1 + par5 * par5);
+        // The rotation is set from the final motion and copied into the previous angles, so the
+        // first rendered frame does not swing from 0.
+        prevRotationYaw = rotationYaw = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
+        prevRotationPitch = rotationPitch = (float)((Math.atan2(par3, f3) * 180D) / 3.141592653589793D);
+        // The ground-rest counter is cleared on each new throw.
+        field_20050_h = 0;
+    }
+
+    public void setVelocity(double par1, double par3, double par5)
+    {
+        motionX = par1;
+        motionY = par3;
+        motionZ = par5;
+        // The angles are derived only while both previous angles are still 0, which is the first
+        // velocity update. Later updates keep the current rotation.
+        if (prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
+        {
+            float f = MathHelper.sqrt_double(par1 * par1 + par5 * par5);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(par3, f) * 180D) / 3.141592653589793D);
+        }
+    }
+
+    /**
+     * Order each tick: save the previous position, run the base update, handle the resting state,
+     * trace blocks and then entities, apply the effect on a hit, move, turn, apply drag and
+     * gravity, and set the position.
+     */
+    @Override
+    public void onUpdate()
+    {
+        // The previous position is saved before any movement, so it is used to interpolate the
+        // render between ticks.
+        prevPosX = posX;
+        prevPosY = posY;
+        prevPosZ = posZ;
+        super.onUpdate();
+        if (shake > 0)
+        {
+        	
+            shake--;
+        }
+        if (inGround)
+        {
+            int i = worldObj.getBlockId(xTile, yTile, zTile);
+            // The bomb stays stuck only while the block at the stored tile still has the id it
+            // landed in. Returning skips all movement and impact handling.
+            if (i == inTile)
+            {
+                field_20050_h++;
+                // After 1200 ticks at rest in an unchanged block the bomb is removed. At 20 ticks
+                // per second that is one minute.
+                if (field_20050_h == 1200)
+                {
+                    setDead();
+                    System.out.println("DEAD!");
+                }
+                return;
+            }
+            // When the block changes, the bomb comes loose with each motion axis scaled by a
+            // random 0 to 0.2, and both counters start over.
+            inGround = false;
+            motionX *= rand.nextFloat() * 0.2F;
+            motionY *= rand.nextFloat() * 0.2F;
+            motionZ *= rand.nextFloat() * 0.2F;
+            field_20050_h = 0;
+            field_20049_i = 0;
+        } else
+        {
+            // This counts airborne ticks. The thrower check at the candidate filter relies on it.
+            field_20049_i++;
+        }
+        Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
+        Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        MovingObjectPosition movingobjectposition = worldObj.rayTraceBlocks(vec3d, vec3d1);
+        // Both vectors are built again, so the entity segment starts from the current position and
+        // does not depend on the objects handed to the block trace.
+        vec3d = Vec3D.createVector(posX, posY, posZ);
+        vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        if (movingobjectposition != null)
+        {
+            // The segment end is cut to the block hit point, so an entity standing behind the
+            // block cannot be picked.
+            vec3d1 = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
+        }
+        // The entity search runs only on the server side. On the client only block hits count.
+        if (!worldObj.isRemote)
+        {
+            Entity entity = null;
+            // The search box covers this tick's whole path, grown by 1 on each side, so fast bombs
+            // do not pass through entities between ticks.
+            List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
+            double d = 0.0D;
+            for (int j = 0; j < list.size(); j++)
+            {
+                Entity entity1 = (Entity)list.get(j);
+                // The thrower is skipped for the first 5 airborne ticks, so the bomb does not hit
+                // the entity that threw it as it leaves the hand. After that the thrower can be
+                // hit like anyone else.
+                if (!entity1.canBeCollidedWith() || entity1 == field_20051_g && field_20049_i < 5)
+                {
+                    continue;
+                }
+                float f = 0.3F;
+                // Each candidate's box is grown by 0.3, which makes the small bomb easier to land
+                // on thin targets.
+                AxisAlignedBB axisalignedbb = entity1.boundingBox.expand(f, f, f);
+                MovingObjectPosition movingobjectposition1 = axisalignedbb.func_1169_a(vec3d, vec3d1);
+                if (movingobjectposition1 == null)
+                {
+                    continue;
+                }
+                double d1 = vec3d.distanceTo(movingobjectposition1.hitVec);
+                // A distance of 0 marks that nothing has been chosen yet, so the first candidate
+                // is always taken and later ones only if they are closer. A hit at exactly
+                // distance 0 is replaced by the next candidate.
+                if (d1 < d || d == 0.0D)
+                {
+                    entity = entity1;
+                    d = d1;
+                }
+            }
+
+            if (entity != null)
+            {
+                // An entity hit takes the place of the block hit, because the entity is nearer
+                // than the block end point.
+                movingobjectposition = new MovingObjectPosition(entity);
+            }
+        }
+        if (movingobjectposition != null)
+        {
+            if (movingobjectposition.entityHit != null)
+            {
+                // Every entity hit takes 2 damage, credited to the bomb and its thrower, before
+                // the type effect runs. The return value is not used.
+                if (!movingobjectposition.entityHit.attackEntityFrom(DamageSource.func_35080_a(this, field_20051_g), 2));
+            }
+            // The horizontal motion at the moment of impact is kept, so a bouncing type can
+            // restore it on its bounce.
+            prevx = motionX;
+            prevz = motionZ;
+            // the damage value selects the bomb's effect on impact
+            if(damage == 111)
+            {
+            	worldObj.createExplosion(this, posX, posY, posZ, 2F);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	setDead();
+
+            }
+            if(damage == 112)
+            {
+            	  // expand adds 2 on every side, so the 0.25-wide box becomes 4.25 wide on each
+            	  // axis around the bomb.
+            	  List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                  for(int m = 0; m < list36.size(); m++)
+                  {
+                      Entity entity24 = (Entity)list36.get(m);
+                      Entity entity26 = (Entity)list36.get(m);
+                      if(entity24 instanceof ACEntityMobs)
+                      {
+                    	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                    	  entitymobs.poisoned = true;
+                      }
+                  }
+                  smoke(worldObj, posX, posY, posZ, height, width);
+                  double d91 = (double)rand.nextGaussian() * 0.02D;
+                  double d92 = (double)rand.nextGaussian() * 0.02D;
+                  double d93 = (double)rand.nextGaussian() * 0.02D;
+                  // One explosion particle is placed at random within plus or minus width
+                  // horizontally, and from 0.5 up to 0.5+height above posY. It drifts at a speed
+                  // with a standard deviation of 0.02 on each axis.
+                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d91, d92, d93);
+                  setDead();
+            
+            }
+            if(damage == 113)
+            {
+            	// nextInt(2)+1 gives a blast strength of 1 or 2.
+            	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	double d22 = (double)rand.nextGaussian() * 0.02D;
+                double d23 = (double)rand.nextGaussian() * 0.02D;
+                double d20 = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+            	setDead();
+
+            }
+            if(damage == 114)
+            {
+            	worldObj.createExplosion(this, posX, posY, posZ, 2F);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	double d22 = (double)rand.nextGaussian() * 0.02D;
+                double d23 = (double)rand.nextGaussian() * 0.02D;
+                double d20 = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+            	setDead();
+
+            }
+            if(damage == 115)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     Entity entity26 = (Entity)list36.get(m);
+                     if(entity24 instanceof ACEntityMobs)
+                     {
+                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                   	  entitymobs.stunned = true;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d95 = (double)rand.nextGaussian() * 0.02D;
+                 double d96 = (double)rand.nextGaussian() * 0.02D;
+                 double d97 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                 setDead();
+            }
+            if(damage == 116)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     Entity entity26 = (Entity)list36.get(m);
+                     if(entity24 instanceof ACEntityLightguard)
+                     {
+                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
+                   	  entitymobs.angerLevel = 0;
+                   	  // The zero-damage hit comes after angerLevel is reset and before target is
+                   	  // cleared. Whatever target the hit sets is dropped by the next line, and the
+                   	  // reset anger stays at 0.
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity24 instanceof ACEntityHeavyguard)
+                     {
+                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity26 instanceof ACEntityLightguard)
+                     {
+                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity26 instanceof ACEntityHeavyguard)
+                     {
+                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d106 = (double)rand.nextGaussian() * 0.02D;
+                 double d107 = (double)rand.nextGaussian() * 0.02D;
+                 double d108 =(double) rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d106, d107, d108);
+                 setDead();
+            }
+            if(damage == 117)
+            {
+            	 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d63 = (double)rand.nextGaussian() * 0.02D;
+                 double d64 = (double)rand.nextGaussian() * 0.02D;
+                 double d65 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d63, d64, d65);
+                 // The lure box reaches 22 blocks on each side, which covers a 44.25-wide cube.
+                 List list22 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                 for(int l = 0; l < list22.size(); l++)
+                 {
+                     Entity entity16 = (Entity)list22.get(l);
+                     Entity entity17 = (Entity)list22.get(l);
+                     if(entity16 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity16;
+                    	 // The guard's target is set to the bomb itself, which pulls the guard
+                    	 // toward where the bomb lies.
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity16 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity16;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity17 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity17;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity17 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity17;
+                    	 entitylightguard.target = this;
+                     }
+                     
+                 }
+                // A lure type is not removed on impact. It stays as the guards' target until 200
+                // ticks of hits in a row have passed.
+                lurtick++;
+                if(lurtick == 200)
+                {
+                	setDead();
+                	lurtick = 0;
+                }
+            }
+            if(damage == 118)
+            {
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d87 = (double)rand.nextGaussian() * 0.02D;
+                 double d88 = (double)rand.nextGaussian() * 0.02D;
+                 double d89 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
+                 List list33 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
+                 for(int l = 0; l < list33.size(); l++)
+                 {
+                     Entity entity15 = (Entity)list33.get(l);
+                     Entity entity12 = (Entity)list33.get(l);
+                     if(entity15 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity15;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity15 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity15;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity12 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity12;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity12 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity12;
+                    	 entitylightguard.target = this;
+                     }
+                 }      
+                lurtick++;
+                // The wider lure lasts 300 ticks of hits in a row instead of 200.
+                if(lurtick == 300)
+                {
+                	setDead();
+                	lurtick = 0;
+                }
+            }
+            if(damage == 119)
+            {
+            	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                for(int m = 0; m < list36.size(); m++)
+                {
+                    Entity entity24 = (Entity)list36.get(m);
+                    Entity entity26 = (Entity)list36.get(m);
+                    if(entity24 instanceof ACEntityMobs)
+                    {
+                  	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                  	  entitymobs.poisoned = true;
+                    }
+                }
+                smoke(worldObj, posX, posY, posZ, height, width);
+                double d100 = (double)rand.nextGaussian() * 0.02D;
+                double d101 = (double)rand.nextGaussian() * 0.02D;
+                double d102 = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                setDead();
+            }
+            if(damage == 1110)
+            {
+            	 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d126 = (double)rand.nextGaussian() * 0.02D;
+                 double d127 = (double)rand.nextGaussian() * 0.02D;
+                 double d128 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d126, d127, d128);
+                 List list50 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
+                 for(int m = 0; m < list50.size(); m++)
+                 {
+                     Entity entity38 = (Entity)list50.get(m);
+                     Entity entity40 = (Entity)list50.get(m);
+                     if(entity38 instanceof ACEntityLightguard)
+                     {
+                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity38;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity38 instanceof ACEntityHeavyguard)
+                     {
+                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity38;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity40 instanceof ACEntityLightguard)
+                     {
+                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity40;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity40 instanceof ACEntityHeavyguard)
+                     {
+                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity40;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                 }
+            }
+            if(damage == 121)
+            {
+            	worldObj.createExplosion(this, posX, posY, posZ, 3F);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	double d46 = (double)rand.nextGaussian() * 0.02D;
+                double d47 = (double)rand.nextGaussian() * 0.02D;
+                double d48 = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d46, d47, d48);
+            	setDead();
+
+            }
+            if(damage == 122)
+            {
+            	 List list6 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                 for(int M = 0; M < list6.size(); M++)
+                 {
+                     Entity entity3 = (Entity)list6.get(M);
+                     Entity entity4 = (Entity)list6.get(M);
+                     if(entity3 instanceof ACEntityMobs)
+                     {
+                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity3;
+                   	  entitymobs.poisoned = true;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d11 = (double)rand.nextGaussian() * 0.02D;
+                 double d12 = (double)rand.nextGaussian() * 0.02D;
+                 double d13 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d11, d12, d13);
+                 setDead();
+
+            }
+            if(damage == 123)
+            {
+            	// nextInt(3)+2 gives a blast strength of 2, 3 or 4.
+            	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(3)+2);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	double d24 = (double)rand.nextGaussian() * 0.02D;
+                double d25 = (double)rand.nextGaussian() * 0.02D;
+                double d26 = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d24, d25, d26);
+            	setDead();
+
+            }
+            if(damage == 124)
+            {
+            	worldObj.createExplosion(this, posX, posY, posZ, 3F);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	double d27 = (double)rand.nextGaussian() * 0.02D;
+                double d28 = (double)rand.nextGaussian() * 0.02D;
+                double d29 = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+            	setDead();
+
+            }
+            if(damage == 125)
+            {
+            	 List list8 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                 for(int M = 0; M < list8.size(); M++)
+                 {
+                     Entity entity19 = (Entity)list8.get(M);
+                     Entity entity20 = (Entity)list8.get(M);
+                     if(entity19 instanceof ACEntityMobs)
+                     {
+                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity19;
+                   	  entitymobs.stunned = true;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d31 = (double)rand.nextGaussian() * 0.02D;
+                 double d32 = (double)rand.nextGaussian() * 0.02D;
+                 double d33 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d31, d32, d33);
+                 setDead();
+            }
+            if(damage == 126)
+            {
+            	
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     Entity entity26 = (Entity)list36.get(m);
+                     if(entity24 instanceof ACEntityLightguard)
+                     {
+                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity24 instanceof ACEntityHeavyguard)
+                     {
+                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity26 instanceof ACEntityLightguard)
+                     {
+                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                     if(entity26 instanceof ACEntityHeavyguard)
+                     {
+                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
+                   	  entitymobs.angerLevel = 0;
+                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.target = null;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d100 = (double)rand.nextGaussian() * 0.02D;
+                 double d101 = (double)rand.nextGaussian() * 0.02D;
+                 double d102 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                 setDead();
+            }   
+            if(damage == 127)
+            {
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d118 = (double)rand.nextGaussian() * 0.02D;
+                 double d119 = (double)rand.nextGaussian() * 0.02D;
+                 double d120 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d118, d119, d120);
+                 List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
+                 for(int m = 0; m < list48.size(); m++)
+                 {
+                     Entity entity36 = (Entity)list48.get(m);
+                     Entity entity37 = (Entity)list48.get(m);
+                     if(entity36 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity36 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity37 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity37 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
+                    	 entitylightguard.target = this;
+                     }
+                     
+                 }
+                lurtick++;
+                if(lurtick == 200)
+                {
+                	setDead();
+                	lurtick = 0;
+                }
+            }
+            if(damage == 128)
+            {
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 List list40 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(50D, 50D, 50D));
+                 for(int m = 0; m < list40.size(); m++)
+                 {
+                     Entity entity28 = (Entity)list40.get(m);
+                     Entity entity29 = (Entity)list40.get(m);
+                     if(entity28 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity28;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity28 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity28;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity29 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity29;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity29 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity29;
+                    	 entitylightguard.target = this;
+                     }
+                     
+                 }      
+                lurtick++;
+                if(lurtick == 300)
+                {
+                	setDead();
+                	lurtick = 0;
+                }
+            }
+            if(damage == 129)
+            {
+            	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                for(int m = 0; m < list36.size(); m++)
+                {
+                    Entity entity24 = (Entity)list36.get(m);
+                    Entity entity26 = (Entity)list36.get(m);
+                    if(entity24 instanceof ACEntityMobs)
+                    {
+                  	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                  	  entitymobs.poisoned = true;
+                    }
+                }
+                smoke(worldObj, posX, posY, posZ, height, width);
+                setDead();
+            }
+            if(damage == 1210)
+            {
+            	smoke(worldObj, posX, posY, posZ, height, width);
+                List list41 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(42D, 42D, 42D));
+                for(int m = 0; m < list41.size(); m++)
+                {
+                    Entity entity30 = (Entity)list41.get(m);
+                    Entity entity31 = (Entity)list41.get(m);
+                    if(entity30 instanceof ACEntityLightguard)
+                    {
+                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity30;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                    }
+                    if(entity30 instanceof ACEntityHeavyguard)
+                    {
+                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity30;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                    }
+                    if(entity31 instanceof ACEntityLightguard)
+                    {
+                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity31;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                    }
+                    if(entity31 instanceof ACEntityHeavyguard)
+                    {
+                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity31;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                    }
+                }
+            }
+            if(damage == 131)
+            {
+            	worldObj.createExplosion(this, posX, posY, posZ, 4F);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	setDead();
+
+            }
+            if(damage == 132)
+            {
+            	 List list12 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                 for(int S = 0; S < list12.size(); S++)
+                 {
+                     Entity entity41 = (Entity)list12.get(S);
+                     Entity entity42 = (Entity)list12.get(S);
+                     if(entity41 instanceof ACEntityMobs)
+                     {
+                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity41;
+                   	  entitymobs.poisoned = true;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 setDead();
+
+            }
+            if(damage == 133)
+            {
+            	// nextInt(4)+4 gives a blast strength from 4 to 7.
+            	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(4)+4);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	setDead();
+
+            }
+            if(damage == 134)
+            {
+            	worldObj.createExplosion(this, posX, posY, posZ, 4F);
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	setDead();
+
+            }
+            if(damage == 135)
+            {
+            	 List list15 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                 for(int S = 0; S < list15.size(); S++)
+                 {
+                     Entity entity44 = (Entity)list15.get(S);
+                     Entity entity46 = (Entity)list15.get(S);
+                     if(entity44 instanceof ACEntityMobs)
+                     {
+                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity44;
+                   	  entitymobs.stunned = true;
+                     }
+                 }
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 setDead();	
+            }
+            if(damage == 136)
+            {
+            	List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                for(int m = 0; m < list48.size(); m++)
+                {
+                    Entity entity36 = (Entity)list48.get(m);
+                    Entity entity37 = (Entity)list48.get(m);
+                    if(entity36 instanceof ACEntityLightguard)
+                    {
+                   	 ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                   	 entitylight.angerLevel = 0;
+                   	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entitylight.target = null;
+                    }
+                    if(entity36 instanceof ACEntityHeavyguard)
+                    {
+                   	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                   	entityheavy.angerLevel = 0;
+                   	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entityheavy.target = null;
+                    }
+                    if(entity37 instanceof ACEntityLightguard)
+                    {
+                   	 ACEntityLightguard entitylight = (ACEntityLightguard)entity37;
+                   	entitylight.angerLevel = 0;
+                   	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entitylight.target = null;
+                    }
+                    if(entity37 instanceof ACEntityHeavyguard)
+                    {
+                   	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity37;
+                   	entityheavy.angerLevel = 0;
+                   	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entityheavy.target = null;
+                    }
+                }
+                smoke(worldObj, posX, posY, posZ, height, width);
+                setDead();
+            }
+            if(damage == 137)
+            {
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(44D, 44D, 44D));
+                 for(int m = 0; m < list48.size(); m++)
+                 {
+                     Entity entity36 = (Entity)list48.get(m);
+                     Entity entity37 = (Entity)list48.get(m);
+                     if(entity36 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity36 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity37 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity37 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
+                    	 entitylightguard.target = this;
+                     }
+                     
+                 }
+                lurtick++;
+                if(lurtick == 200)
+                {
+                	setDead();
+                	lurtick = 0;
+                }
+            }
+            if(damage == 138)
+            {
+                 smoke(worldObj, posX, posY, posZ, height, width);
+                 double d123 = (double)rand.nextGaussian() * 0.02D;
+                 double d124 = (double)rand.nextGaussian() * 0.02D;
+                 double d125 = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d123, d124, d125);
+                 List list49 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
+                 for(int m = 0; m < list49.size(); m++)
+                 {
+                     Entity entity38 = (Entity)list49.get(m);
+                     Entity entity39 = (Entity)list49.get(m);
+                     if(entity38 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity38;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity38 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity38;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity39 instanceof ACEntityLightguard)
+                     {
+                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity39;
+                    	 entitylightguard.target = this;
+                     }
+                     if(entity39 instanceof ACEntityHeavyguard)
+                     {
+                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity39;
+                    	 entitylightguard.target = this;
+                     }
+                     
+                 }
+                lurtick++;
+                if(lurtick == 300)
+                {
+                	setDead();
+                	lurtick = 0;
+                }
+            }
+            if(damage == 139)
+            {
+            	List list17 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                for(int S = 0; S < list17.size(); S++)
+                {
+                    Entity entity48 = (Entity)list17.get(S);
+                    Entity entity50 = (Entity)list17.get(S);
+                    if(entity48 instanceof ACEntityMobs)
+                    {
+                  	  ACEntityMobs entitymobs= (ACEntityMobs)entity48;
+                  	  entitymobs.poisoned = true;
+                    }
+                }
+                smoke(worldObj, posX, posY, posZ, height, width);
+                setDead();
+            }
+            if(damage == 1310)
+            {
+            	smoke(worldObj, posX, posY, posZ, height, width);
+            	 List list45 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
+                 for(int k = 0; k < 20; k++)
+                 {
+                     // Twenty ACEntityFlorin are spawned. No position is set on them here.
+                     ACEntityFlorin entity32 = new ACEntityFlorin(worldObj);
+                     worldObj.spawnEntityInWorld(entity32);
+
+                 }
+                 for(int m = 0; m < list45.size(); m++)
+                 {
+                     Entity entity32 = (Entity)list45.get(m);
+                     Entity entity34 = (Entity)list45.get(m);
+                     if(entity32 instanceof ACEntityLightguard)
+                     {
+                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity32;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                     }
+                     if(entity32 instanceof ACEntityHeavyguard)
+                     {
+                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity32;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                     }
+                     if(entity34 instanceof ACEntityLightguard)
+                     {
+                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity34;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                     }
+                     if(entity34 instanceof ACEntityHeavyguard)
+                     {
+                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity34;
+                    	entitylightguard.angerLevel = 0;
+                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.target = null;
+                     }
+                 }
+            }
+            if(damage == 211)
+            {
+                // On the first hit, a 2xx type hops: it gets 0.1 upward motion and its stored
+                // horizontal speed back. bounced is never reset, so the second hit always fires
+                // the effect.
+                if(!bounced)
+                {
+                	// onGround is cleared so the hop is not undone by ground handling in the same
+                	// tick.
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, 2F);
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                }
+            }
+            if(damage == 212)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+               	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                      	  entitymobs.poisoned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                }
+            }
+            if(damage == 213)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	double d22 = (double)rand.nextGaussian() * 0.02D;
+                    double d23 = (double)rand.nextGaussian() * 0.02D;
+                    double d20 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+                	setDead();
+
+                }
+            }
+            if(damage == 214)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, 2F);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	double d27 = (double)rand.nextGaussian() * 0.02D;
+                    double d28 = (double)rand.nextGaussian() * 0.02D;
+                    double d29 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+                	setDead();
+
+                }
+            }
+            if(damage == 215)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                      	  entitymobs.stunned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    double d95 = (double)rand.nextGaussian() * 0.02D;
+                    double d96 = (double)rand.nextGaussian() * 0.02D;
+                    double d97 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 216)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityLightguard)
+                        {
+                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                        if(entity24 instanceof ACEntityHeavyguard)
+                        {
+                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                        if(entity26 instanceof ACEntityLightguard)
+                        {
+                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                        if(entity26 instanceof ACEntityHeavyguard)
+                        {
+                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    double d106 = (double)rand.nextGaussian() * 0.02D;
+                    double d107 = (double)rand.nextGaussian() * 0.02D;
+                    double d108 =(double) rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d106, d107, d108);
+                    setDead();
+                }
+            }
+            if(damage == 217)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                    double d63 = (double)rand.nextGaussian() * 0.02D;
+                    double d64 = (double)rand.nextGaussian() * 0.02D;
+                    double d65 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d63, d64, d65);
+                    List list22 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                    for(int l = 0; l < list22.size(); l++)
+                    {
+                        Entity entity16 = (Entity)list22.get(l);
+                        Entity entity17 = (Entity)list22.get(l);
+                        if(entity16 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity16;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity16 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity16;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity17 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity17;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity17 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity17;
+                       	 entitylightguard.target = this;
+                        }
+                        
+                    }
+                   lurtick++;
+                   if(lurtick == 200)
+                   {
+                   	setDead();
+                   	lurtick = 0;
+                   }
+                	
+                }
+            }
+            if(damage == 218)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                    double d87 = (double)rand.nextGaussian() * 0.02D;
+                    double d88 = (double)rand.nextGaussian() * 0.02D;
+                    double d89 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
+                    List list33 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                    for(int l = 0; l < list33.size(); l++)
+                    {
+                        Entity entity15 = (Entity)list33.get(l);
+                        Entity entity12 = (Entity)list33.get(l);
+                        if(entity15 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity15;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity15 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity15;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity12 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity12;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity12 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity12;
+                       	 entitylightguard.target = this;
+                        }
+                    }      
+                   lurtick++;
+                   if(lurtick == 300)
+                   {
+                   	setDead();
+                   	lurtick = 0;
+                   }
+                	
+                }
+            }
+            if(damage == 219)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                      	  entitymobs.poisoned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    double d100 = (double)rand.nextGaussian() * 0.02D;
+                    double d101 = (double)rand.nextGaussian() * 0.02D;
+                    double d102 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 2110)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	 double d126 = (double)rand.nextGaussian() * 0.02D;
+                     double d127 = (double)rand.nextGaussian() * 0.02D;
+                     double d128 = (double)rand.nextGaussian() * 0.02D;
+                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d126, d127, d128);
+                     List list50 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
+                     for(int m = 0; m < list50.size(); m++)
+                     {
+                         Entity entity38 = (Entity)list50.get(m);
+                         Entity entity40 = (Entity)list50.get(m);
+                         if(entity38 instanceof ACEntityLightguard)
+                         {
+                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity38;
+                       	  entitymobs.angerLevel = 0;
+                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.target = null;
+                         }
+                         if(entity38 instanceof ACEntityHeavyguard)
+                         {
+                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity38;
+                       	  entitymobs.angerLevel = 0;
+                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.target = null;
+                         }
+                         if(entity40 instanceof ACEntityLightguard)
+                         {
+                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity40;
+                       	  entitymobs.angerLevel = 0;
+                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.target = null;
+                         }
+                         if(entity40 instanceof ACEntityHeavyguard)
+                         {
+                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity40;
+                       	  entitymobs.angerLevel = 0;
+                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.target = null;
+                         }
+                     }
+                }
+            }
+            if(damage == 221)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, 3F);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	double d46 = (double)rand.nextGaussian() * 0.02D;
+                    double d47 = (double)rand.nextGaussian() * 0.02D;
+                    double d48 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d46, d47, d48);
+                	setDead();
+                	
+                }
+            }
+            if(damage == 222)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list6 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int M = 0; M < list6.size(); M++)
+                    {
+                        Entity entity3 = (Entity)list6.get(M);
+                        Entity entity4 = (Entity)list6.get(M);
+                        if(entity3 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity3;
+                      	  entitymobs.poisoned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    double d11 = (double)rand.nextGaussian() * 0.02D;
+                    double d12 = (double)rand.nextGaussian() * 0.02D;
+                    double d13 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d11, d12, d13);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 223)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(3)+2);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	double d24 = (double)rand.nextGaussian() * 0.02D;
+                    double d25 = (double)rand.nextGaussian() * 0.02D;
+                    double d26 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d24, d25, d26);
+                	setDead();
+                	
+                }
+            }
+            if(damage == 224)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, 3F);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	double d27 = (double)rand.nextGaussian() * 0.02D;
+                    double d28 = (double)rand.nextGaussian() * 0.02D;
+                    double d29 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+                	setDead();
+			                	
+                }
+            }
+            if(damage == 225)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                      	  entitymobs.stunned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    double d95 = (double)rand.nextGaussian() * 0.02D;
+                    double d96 = (double)rand.nextGaussian() * 0.02D;
+                    double d97 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 226)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityLightguard)
+                        {
+                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                        if(entity24 instanceof ACEntityHeavyguard)
+                        {
+                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                        if(entity26 instanceof ACEntityLightguard)
+                        {
+                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                        if(entity26 instanceof ACEntityHeavyguard)
+                        {
+                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
+                      	  entitymobs.angerLevel = 0;
+                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.target = null;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    double d106 = (double)rand.nextGaussian() * 0.02D;
+                    double d107 = (double)rand.nextGaussian() * 0.02D;
+                    double d108 =(double) rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d106, d107, d108);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 227)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	 double d118 = (double)rand.nextGaussian() * 0.02D;
+                     double d119 = (double)rand.nextGaussian() * 0.02D;
+                     double d120 = (double)rand.nextGaussian() * 0.02D;
+                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d118, d119, d120);
+                     List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
+                     for(int m = 0; m < list48.size(); m++)
+                     {
+                         Entity entity36 = (Entity)list48.get(m);
+                         Entity entity37 = (Entity)list48.get(m);
+                         if(entity36 instanceof ACEntityLightguard)
+                         {
+                        	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
+                        	 entitylightguard.target = this;
+                         }
+                         if(entity36 instanceof ACEntityHeavyguard)
+                         {
+                        	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
+                        	 entitylightguard.target = this;
+                         }
+                         if(entity37 instanceof ACEntityLightguard)
+                         {
+                        	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
+                        	 entitylightguard.target = this;
+                         }
+                         if(entity37 instanceof ACEntityHeavyguard)
+                         {
+                        	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
+                        	 entitylightguard.target = this;
+                         }
+                         
+                     }
+                    lurtick++;
+                    if(lurtick == 200)
+                    {
+                    	setDead();
+                    	lurtick = 0;
+                    }
+                	
+                }
+            }
+            if(damage == 228)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	List list40 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(50D, 50D, 50D));
+                    for(int m = 0; m < list40.size(); m++)
+                    {
+                        Entity entity28 = (Entity)list40.get(m);
+                        Entity entity29 = (Entity)list40.get(m);
+                        if(entity28 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity28;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity28 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity28;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity29 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity29;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity29 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity29;
+                       	 entitylightguard.target = this;
+                        }
+                        
+                    }      
+                   lurtick++;
+                   if(lurtick == 300)
+                   {
+                   	setDead();
+                   	lurtick = 0;
+                   }
+                	
+                }
+            }
+            if(damage == 229)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int m = 0; m < list36.size(); m++)
+                    {
+                        Entity entity24 = (Entity)list36.get(m);
+                        Entity entity26 = (Entity)list36.get(m);
+                        if(entity24 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                      	  entitymobs.poisoned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 2210)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                    List list41 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(42D, 42D, 42D));
+                    for(int m = 0; m < list41.size(); m++)
+                    {
+                        Entity entity30 = (Entity)list41.get(m);
+                        Entity entity31 = (Entity)list41.get(m);
+                        if(entity30 instanceof ACEntityLightguard)
+                        {
+                        	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity30;
+                        	entitylightguard.angerLevel = 0;
+                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.target = null;
+                        }
+                        if(entity30 instanceof ACEntityHeavyguard)
+                        {
+                        	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity30;
+                        	entitylightguard.angerLevel = 0;
+                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.target = null;
+                        }
+                        if(entity31 instanceof ACEntityLightguard)
+                        {
+                        	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity31;
+                        	entitylightguard.angerLevel = 0;
+                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.target = null;
+                        }
+                        if(entity31 instanceof ACEntityHeavyguard)
+                        {
+                        	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity31;
+                        	entitylightguard.angerLevel = 0;
+                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.target = null;
+                        }
+                    }
+
+                }
+            }
+            if(damage == 231)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, 4F);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	setDead();
+                	
+                }
+            }
+            if(damage == 232)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list12 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int S = 0; S < list12.size(); S++)
+                    {
+                        Entity entity41 = (Entity)list12.get(S);
+                        Entity entity42 = (Entity)list12.get(S);
+                        if(entity41 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity41;
+                      	  entitymobs.poisoned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 233)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(4)+4);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	setDead();
+			                	
+                }
+            }
+            if(damage == 234)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	worldObj.createExplosion(this, posX, posY, posZ, 4F);
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	setDead();
+
+                }
+            }
+            if(damage == 235)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list15 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int S = 0; S < list15.size(); S++)
+                    {
+                        Entity entity44 = (Entity)list15.get(S);
+                        Entity entity46 = (Entity)list15.get(S);
+                        if(entity44 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity44;
+                      	  entitymobs.stunned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 236)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int m = 0; m < list48.size(); m++)
+                    {
+                        Entity entity36 = (Entity)list48.get(m);
+                        Entity entity37 = (Entity)list48.get(m);
+                        if(entity36 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                       	 entitylight.angerLevel = 0;
+                       	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylight.target = null;
+                        }
+                        if(entity36 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                       	entityheavy.angerLevel = 0;
+                       	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entityheavy.target = null;
+                        }
+                        if(entity37 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylight = (ACEntityLightguard)entity37;
+                       	entitylight.angerLevel = 0;
+                       	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylight.target = null;
+                        }
+                        if(entity37 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity37;
+                       	entityheavy.angerLevel = 0;
+                       	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entityheavy.target = null;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 237)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                    List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(44D, 44D, 44D));
+                    for(int m = 0; m < list48.size(); m++)
+                    {
+                        Entity entity36 = (Entity)list48.get(m);
+                        Entity entity37 = (Entity)list48.get(m);
+                        if(entity36 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity36 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity37 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity37 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
+                       	 entitylightguard.target = this;
+                        }
+                        
+                    }
+                   lurtick++;
+                   if(lurtick == 200)
+                   {
+                   	setDead();
+                   	lurtick = 0;
+                   }
+                	
+                }
+            }
+            if(damage == 238)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	double d123 = (double)rand.nextGaussian() * 0.02D;
+                    double d124 = (double)rand.nextGaussian() * 0.02D;
+                    double d125 = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d123, d124, d125);
+                    List list49 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
+                    for(int m = 0; m < list49.size(); m++)
+                    {
+                        Entity entity38 = (Entity)list49.get(m);
+                        Entity entity39 = (Entity)list49.get(m);
+                        if(entity38 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity38;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity38 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity38;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity39 instanceof ACEntityLightguard)
+                        {
+                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity39;
+                       	 entitylightguard.target = this;
+                        }
+                        if(entity39 instanceof ACEntityHeavyguard)
+                        {
+                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity39;
+                       	 entitylightguard.target = this;
+                        }
+                        
+                    }
+                   lurtick++;
+                   if(lurtick == 300)
+                   {
+                   	setDead();
+                   	lurtick = 0;
+                   }
+                	
+                }
+            }
+            if(damage == 239)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	List list17 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int S = 0; S < list17.size(); S++)
+                    {
+                        Entity entity48 = (Entity)list17.get(S);
+                        Entity entity50 = (Entity)list17.get(S);
+                        if(entity48 instanceof ACEntityMobs)
+                        {
+                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity48;
+                      	  entitymobs.poisoned = true;
+                        }
+                    }
+                    smoke(worldObj, posX, posY, posZ, height, width);
+                    setDead();
+                	
+                }
+            }
+            if(damage == 2310)
+            {
+                if(!bounced)
+                {
+                	onGround = false;
+                	motionY = 0.1;
+                	motionX = prevx;
+                	motionZ = prevz;
+                	bounced = true;
+                }
+                else
+                {
+                	smoke(worldObj, posX, posY, posZ, height, width);
+                	List list45 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
+                    for(int k = 0; k < 20; k++)
+                    {
+                        ACEntityFlorin entity32 = new ACEntityFlorin(worldObj);
+                        worldObj.spawnEntityInWorld(entity32);
+
+                    }
+                    for(int m = 0; m < list45.size(); m++)
+                    {
+                        Entity entity32 = (Entity)list45.get(m);
+                        Entity entity34 = (Entity)list45.get(m);
+                        if(entity32 instanceof ACEntityLightguard)
+                        {
+                       	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity32;
+                       	entitylightguard.angerLevel = 0;
+                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.target = null;
+                        }
+                        if(entity32 instanceof ACEntityHeavyguard)
+                        {
+                       	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity32;
+                       	entitylightguard.angerLevel = 0;
+                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.target = null;
+                        }
+                        if(entity34 instanceof ACEntityLightguard)
+                        {
+                       	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity34;
+                       	entitylightguard.angerLevel = 0;
+                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.target = null;
+                        }
+                        if(entity34 instanceof ACEntityHeavyguard)
+                        {
+                       	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity34;
+                       	entitylightguard.angerLevel = 0;
+                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.target = null;
+                        }
+                    }
+                }
+            }
+            if(damage == 311)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 // A living entity other than the local player sets off a 3xx mine. The
+                    	 // player can stand on it without effect.
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 worldObj.createExplosion(this, posX, posY, posZ, 2F);
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 setDead();
+                    	 }
+                     }
+                     // inGround is cleared for every nearby entity, armed or not, so the in-ground
+                     // counter does not run while something is next to the mine.
+                     inGround = false;
+                 }
+                 // All motion is zeroed on every tick with a hit, which keeps a 3xx mine where it
+                 // landed.
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 312)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 { 
+                    		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                             // Only effects in a 2-block reach around the mine are applied.
+                             for(int k = 0; k < list36.size(); k++)
+                    		 {
+                    			Entity entity25 = (Entity)list36.get(m);
+                    			if(entity25 instanceof ACEntityMobs)
+                                {
+                              	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                              	  entitymobs.poisoned = true;
+                                }
+                    		 }
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d91 = (double)rand.nextGaussian() * 0.02D;
+                             double d92 = (double)rand.nextGaussian() * 0.02D;
+                             double d93 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d91, d92, d93);
+                             setDead();
+                    	 }
+                     }
+                     inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 313)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d22 = (double)rand.nextGaussian() * 0.02D;
+                             double d23 = (double)rand.nextGaussian() * 0.02D;
+                             double d20 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+                             setDead();
+                    	 }
+                     }
+                     inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 314)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 worldObj.createExplosion(this, posX, posY, posZ, 2F);
+                        	 smoke(worldObj, posX, posY, posZ, height, width);
+                        	 double d27 = (double)rand.nextGaussian() * 0.02D;
+                             double d28 = (double)rand.nextGaussian() * 0.02D;
+                             double d29 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+                        	 setDead();
+                    	 }
+                     }
+                   inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 315)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		  List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                              for(int k = 0; k < list37.size(); k++)
+                     		 {
+                     			Entity entity25 = (Entity)list36.get(m);
+                     			if(entity25 instanceof ACEntityMobs)
+                                 {
+                               	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                               	  entitymobs.stunned = true;
+                                 }
+                    			 
+                     		 }
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d95 = (double)rand.nextGaussian() * 0.02D;
+                             double d96 = (double)rand.nextGaussian() * 0.02D;
+                             double d97 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                             setDead();
+                    	 }
+                     }
+                       inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 316)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                             for(int k = 0; k < list37.size(); k++)
+                    		 {
+                    			 Entity entity35 = (Entity)list37.get(m);
+                    			 Entity entity36 = (Entity)list37.get(m);
+                    			 if(entity35 instanceof ACEntityLightguard)
+                                 {
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
+                                	  entitylight.angerLevel = 0;
+                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.target = null;
+                                 }
+                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 {
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity35;
+                                	  entityheavy.angerLevel = 0;
+                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.target = null;
+                                 }
+                                 if(entity36 instanceof ACEntityLightguard)
+                                 {
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                                	  entitylight.angerLevel = 0;
+                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.target = null;
+                                 }
+                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 {
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                                	  entityheavy.angerLevel = 0;
+                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.target = null;
+                                 }
+                     		 }
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d100 = (double)rand.nextGaussian() * 0.02D;
+                             double d101 = (double)rand.nextGaussian() * 0.02D;
+                             double d102 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                             setDead();
+                    	 }
+                     }
+                     inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 317)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d63 = (double)rand.nextGaussian() * 0.02D;
+                             double d64 = (double)rand.nextGaussian() * 0.02D;
+                             double d65 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d63, d64, d65);
+                    		 List list38 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                             for(int k = 0; k < list38.size(); k++)
+                    		 {
+                    			 Entity entity35 = (Entity)list38.get(m);
+                    			 Entity entity36 = (Entity)list38.get(m);
+                    			 if(entity35 instanceof ACEntityLightguard)
+                                 {
+                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity35;
+                              	 entitylightguard.target = this;
+                                 }
+                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 {
+                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity35;
+                              	 entitylightguard.target = this;
+                                 }
+                                 if(entity36 instanceof ACEntityLightguard)
+                                 {
+                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
+                              	 entitylightguard.target = this;
+                                 }
+                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 {
+                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
+                              	 entitylightguard.target = this;
+                                 }
+                    		 }
+                    		lurtick++;
+                            if(lurtick == 200)
+                            {
+                            	setDead();
+                            	lurtick = 0;
+                            }
+                    	 }
+                     }
+                    inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 318)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d87 = (double)rand.nextGaussian() * 0.02D;
+                             double d88 = (double)rand.nextGaussian() * 0.02D;
+                             double d89 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
+                    		 List list39 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
+                             for(int k = 0; k < list39.size(); k++)
+                    		 {
+                    			 Entity entity35 = (Entity)list39.get(m);
+                    			 Entity entity36 = (Entity)list39.get(m);
+                    			 if(entity35 instanceof ACEntityLightguard)
+                                 {
+                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity35;
+                              	 entitylightguard.target = this;
+                                 }
+                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 {
+                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity35;
+                              	 entitylightguard.target = this;
+                                 }
+                                 if(entity36 instanceof ACEntityLightguard)
+                                 {
+                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
+                              	 entitylightguard.target = this;
+                                 }
+                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 {
+                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
+                              	 entitylightguard.target = this;
+                                 }
+                    		 }
+                    		lurtick++;
+                            if(lurtick == 300)
+                            {
+                            	setDead();
+                            	lurtick = 0;
+                            }
+                    	 }
+                     }
+                     inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+           }
+            if(damage == 319)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                             for(int k = 0; k < list37.size(); k++)
+                    		 {
+                    			 Entity entity25 = (Entity)list37.get(m);
+                    			 if(entity25 instanceof ACEntityMobs)
+                                 {
+                              	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
+                              	  entitymobs.poisoned = true;
+                                 }
+                    				 
+                    		 }
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d100 = (double)rand.nextGaussian() * 0.02D;
+                             double d101 = (double)rand.nextGaussian() * 0.02D;
+                             double d102 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                             setDead();
+                    	 }
+                     }
+                     inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+            if(damage == 3110)
+            {
+            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < list36.size(); m++)
+                 {
+                     Entity entity24 = (Entity)list36.get(m);
+                     if(entity24 instanceof EntityLiving)
+                     {
+                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 {
+                    		 smoke(worldObj, posX, posY, posZ, height, width);
+                    		 double d126 = (double)rand.nextGaussian() * 0.02D;
+                             double d127 = (double)rand.nextGaussian() * 0.02D;
+                             double d128 = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d126, d127, d128);
+                    		 List list38 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
+                             for(int k = 0; k < list38.size(); k++)
+                    		 {
+                    			 Entity entity35 = (Entity)list38.get(m);
+                    			 Entity entity36 = (Entity)list38.get(m);
+                    			 if(entity35 instanceof ACEntityLightguard)
+                                 {
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
+                                	  entitylight.angerLevel = 0;
+                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.target = null;
+                                 }
+                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 {
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity35;
+                                	  entityheavy.angerLevel = 0;
+                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.target = null;
+                                 }
+                                 if(entity36 instanceof ACEntityLightguard)
+                                 {
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                                	  entitylight.angerLevel = 0;
+                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.target = null;
+                                 }
+                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 {
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                                	  entityheavy.angerLevel = 0;
+                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.target = null;
+                                 }
+                    		 }
+                    	 }
+                     }
+                    inGround = false;
+                 }
+                 motionX = 0;
+                 motionY = 0;
+                 motionZ = 0;
+            }
+        }else
+        {
+        	// lurtick counts only ticks in a row that have a hit. Any tick with no hit sets it
+        	// back to 0, so a lure that stops touching something never reaches its 200 or 300
+        	// limit on that run.
+        	lurtick = 0;
+        }
+        // While primed is set the bomb never moves by its own motion, and inGround is forced true
+        // every tick, so the next tick takes the in-ground path and starts the 1200-tick removal
+        // count.
+        if (!primed)
+        {
+            posX += motionX;
+            posZ += motionZ;
+            posY += motionY;
+        }else
+        {
+        	inGround =true;
+        }
+        // Yaw and pitch follow the motion direction. Pitch uses the horizontal speed, so a
+        // straight drop gives a pitch of plus or minus 90.
+        float f1 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+        rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
+        // These loops move the previous angle by 360 until it is within 180 of the new one, so the
+        // smoothing turns the short way. For example, with a previous angle of 170 and a new angle
+        // of -170, the previous angle becomes -190, and the result is -190+20*0.2 = -186.
+        for (rotationPitch = (float)((Math.atan2(motionY, f1) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
+        for (; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
+        for (; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
+        for (; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
+        // Only 20% of the turn is applied each tick, which smooths the visible rotation.
+        rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
+        rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
+        // Motion keeps 99% per tick in air and 80% in water. Gravity then subtracts 0.03 from
+        // vertical motion. For example, vertical motion of 0 falls to -0.03, then -0.0597.
+        float f2 = 0.99F;
+        float f3 = 0.03F;
+        if (isInWater())
+        {
+            // Four bubbles trail behind at a quarter of one tick's motion.
+            for (int j1 = 0; j1 < 4; j1++)
+            {
+                float f4 = 0.25F;
+                worldObj.spawnParticle("bubble", posX - motionX * (double)f4, posY - motionY * (double)f4, posZ - motionZ * (double)f4, motionX, motionY, motionZ);
+            }
+
+            f2 = 0.8F;
+        }
+        motionX *= f2;
+        motionY *= f2;
+        motionZ *= f2;
+        motionY -= f3;
+        // setPosition rebuilds the bounding box from the moved position. Without it, collision
+        // would use the old box.
+        setPosition(posX, posY, posZ);
+    }
+
+    public void writeEntityToNBT(NBTTagCompound par1NBTTagCompound)
+    {
+        // Tile coordinates are stored as shorts, so values outside -32768 to 32767 wrap. Only
+        // block-contact state and shake are written.
+        par1NBTTagCompound.setShort("xTile", (short)xTile);
+        par1NBTTagCompound.setShort("yTile", (short)yTile);
+        par1NBTTagCompound.setShort("zTile", (short)zTile);
+        par1NBTTagCompound.setByte("inTile", (byte)inTile);
+        par1NBTTagCompound.setByte("shake", (byte)shake);
+        par1NBTTagCompound.setByte("inGround", (byte)(inGround ? 1 : 0));
+    }
+
+    public void readEntityFromNBT(NBTTagCompound par1NBTTagCompound)
+    {
+        xTile = par1NBTTagCompound.getShort("xTile");
+        yTile = par1NBTTagCompound.getShort("yTile");
+        zTile = par1NBTTagCompound.getShort("zTile");
+        // The & 0xff mask reads the byte back as 0 to 255 rather than as a negative value.
+        inTile = par1NBTTagCompound.getByte("inTile") & 0xff;
+        shake = par1NBTTagCompound.getByte("shake") & 0xff;
+        // inGround is restored as true only for a stored 1.
+        inGround = par1NBTTagCompound.getByte("inGround") == 1;
+    }
+
+    /**
+     * Touching a player does nothing, so impact handling happens only in the per-tick trace.
+     */
+    public void onCollideWithPlayer(EntityPlayer par1EntityPlayer)
+    {
+    }
+
+    /**
+     * 0 gives no shadow.
+     */
+    public float getShadowSize()
+    {
+        return 0.0F;
+    }
+	/**
+	 * smoke spawns 7 large explosion particles in the same box as the single explosion particle.
+	 * It uses a new Random on each pass, so it does not touch the entity's own random sequence.
+	 */
+	public static void smoke(World worldObj, double posX, double posY, double posZ, float height, float width)
+	{
+		 for(int ll = 0; ll < 7; ll++)
+         {
+         	Random rand = new Random();
+         	double dd1 = (double)rand.nextGaussian() * 0.02D;
+             double dd2 = (double)rand.nextGaussian() * 0.02D;
+             double dd3 = (double)rand.nextGaussian() * 0.02D;
+             worldObj.spawnParticle("hugeexplosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, dd1, dd2, dd3);
+         }
+	}
+
+    private int xTile;
+    private int yTile;
+    private int zTile;
+    /**
+     * The block id the bomb rests in. It is compared each tick to notice when the block changes.
+     */
+    private int inTile;
+    private boolean inGround;
+    /**
+     * primed holds the bomb in place (see the movement step). It is not set in this class.
+     */
+    boolean primed;
+    public int shake;
+    /**
+     * The entity that threw the bomb. It is null for the other two constructors.
+     */
+    private EntityLiving field_20051_g;
+    /**
+     * Ticks resting in the ground. The bomb is removed at 1200.
+     */
+    private int field_20050_h;
+    /**
+     * Ticks airborne since the throw or since coming loose.
+     */
+    private int field_20049_i;
+    /**
+     * Counts ticks in a row with a hit for the lure types. It is reset when a tick has no hit.
+     */
+    int lurtick;
+    /**
+     * The effect code read on impact. It is set only by the throwing constructor.
+     */
+    int damage;
+    /**
+     * This flag set means a 2xx type has used its one bounce.
+     */
+    boolean bounced;
+    /**
+     * The horizontal motion at the last impact, given back on a bounce.
+     */
+    double prevx;
+    double prevz;
+   
+}

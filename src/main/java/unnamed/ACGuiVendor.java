@@ -1,0 +1,353 @@
+package unnamed;
+
+import java.util.Random;
+
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+
+/**
+ * Shop screen for a vendor. Prices are fixed in c() and a(abp), and are paid from a static balance
+ * that is written back into mod_accraft.gold.
+ */
+public class ACGuiVendor extends vp
+{
+
+	String value;
+    abp upgrade;
+    private ACEntityVendor assassin;
+    private boolean field_28217_m;
+    private float xSize_lo;
+    private float ySize_lo;
+    public yw entityplayer;
+    /**
+     * Static, and copied from mod_accraft.gold whenever a screen is constructed. Each purchase
+     * writes the new value back, so the two stay equal.
+     */
+    public static int gold;
+    int   it;
+    int   jt;
+    float ft;
+    public ACGuiVendor(ACEntityVendor entityassassin)
+    {
+        assassin = entityassassin;
+        gold = mod_accraft.gold;
+        value = "Money";
+    }
+
+    /**
+     * Builds the shop buttons.
+     */
+    public void c()
+    {
+    	 // The list is cleared first so rebuilding never duplicates buttons. The warhammer button
+    	 // is added first, so it is the s.get(0) that the Enter key uses.
+    	 adn stringtranslate = adn.a();
+         Keyboard.enableRepeatEvents(true);
+         s.clear();
+         byte byte0 = -16;
+         // Every button's x is q / 2 - 101 and its width is 200, so it spans q / 2 - 101 to q / 2
+         // + 99. Rows step by 20 from y 0 to 140. The label shows the current cost, e.g. 200 * 3 =
+         // 600 at level 3.
+         upgrade = new abp(11, q / 2 - 101, 140, 200, 20,("\247f" + "Upgrade Money Pouch - " + (200 * mod_accraft.pouchLevel)));
+         s.add(new abp(2, q / 2 - 101,   0, 200, 20, ("\247f" + "Buy Warhammer - 26100 Gold")));
+         s.add(new abp(3, q / 2 - 101,  40, 200, 20, ("\247f" + "Buy Dagger - 6250 Gold")));
+         s.add(new abp(6, q / 2 - 101, 120, 200, 20, ("\247f" + "Buy 5 Throwingknife - 75 Gold")));
+         s.add(new abp(7, q / 2 - 101,  20, 200, 20, ("\247f" + "Buy Crossbow - 12800 Gold")));
+         s.add(new abp(8, q / 2 - 101,  80, 200, 20, ("\247f" + "Buy 5 Bolt - 175 Gold")));
+         s.add(new abp(9, q / 2 - 101, 100, 200, 20, ("\247f" + "Buy 5 Smokebomb - 175 Gold")));
+         s.add(new abp(10, q / 2 - 101, 60, 200, 20, ("\247f" + "Buy 5 Bullets - 175 Gold")));
+         
+         s.add(upgrade);
+         // With byte0 = -16 the cancel row sits at r / 4 + 139.
+         s.add(new abp(1, q / 2 - 101, r / 4 + 155 + byte0, 200, 20, stringtranslate.b("gui.cancel")));
+    }
+    
+    
+    /**
+     * Draws the inventory texture and the player model turned towards the mouse.
+     */
+    protected void drawGuiContainerBackgroundLayer(float f)
+    {
+        char char0 = '\226';
+        char char1 = '\u0064';
+        int i = p.p.b("/gui/inventory.png");
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        p.p.b(i);
+        int j = (q - char0) / 2;
+        int k = (r - char1) / 2;
+        b(j, k, 0, 0, (int)xSize_lo, (int)ySize_lo);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
+        GL11.glPushMatrix();
+        GL11.glTranslatef(j + 51, k + 75, 50F);
+        float f1 = 30F;
+        GL11.glScalef(-f1, f1, f1);
+        GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
+        // These three values are saved here and restored after rendering, so the mouse-driven
+        // angles only affect this draw.
+        float f2 = p.h.bd;
+        float f3 = p.h.u;
+        float f4 = p.h.v;
+        float f5 = (float)(j + 51) - xSize_lo;
+        float f6 = (float)((k + 75) - 50) - ySize_lo;
+        GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
+        tf.b();
+        GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-(float)Math.atan(f6 / 40F) * 20F, 1.0F, 0.0F, 0.0F);
+        // Angles follow the mouse offset from the model. An offset of 40 gives atan(1) * 20, about
+        // 15.7 degrees, and the result can never exceed pi / 2 * 20, about 31.4.
+        p.h.bd = (float)Math.atan(f5 / 40F) * 20F;
+        p.h.u = (float)Math.atan(f5 / 40F) * 40F;
+        p.h.v = -(float)Math.atan(f6 / 40F) * 20F;
+        GL11.glTranslatef(0.0F, p.h.H, 0.0F);
+        ahu.a.a(p.h, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+        p.h.bd = f2;
+        p.h.u = f3;
+        p.h.v = f4;
+        GL11.glPopMatrix();
+        tf.a();
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+    }
+    /**
+     * Called when the screen is unloaded. Used to disable keyboard repeat events
+     */
+    public void e()
+    {
+        Keyboard.enableRepeatEvents(false);
+    }
+
+    /**
+     * Fired when a control is clicked. This is the equivalent of ActionListener.actionPerformed(ActionEvent e).
+     */
+    protected void a(abp guibutton)
+    {
+        // Clicks on buttons whose h flag is false are ignored.
+        if(!guibutton.h)
+        {
+            return;
+        }
+        // Cancel closes the screen without setting the purchase guard.
+        if(guibutton.f == 1)
+        {
+        	p.a(null);
+        	return;
+        }
+        if(guibutton.f == 0)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            (new Random()).nextLong();
+            p.a(null);
+        }
+        if(guibutton.f == 2)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            // The guard is set before the gold check, so only one purchase or refusal happens per
+            // open screen. p.a(null) then closes it.
+            field_28217_m = true;
+            // Checking before subtracting keeps a balance that starts at zero or more from going
+            // below zero.
+            if (gold >= 26100)
+            {
+            	ModLoader.getMinecraftInstance().h.a(mod_accraft.warhammer.bQ, 1, 1.8F);
+            	gold -=26100;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 3)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            if (gold >= 6250)
+            {
+            	ModLoader.getMinecraftInstance().h.a(mod_accraft.dagger.bQ, 1, 1.8F);
+            	gold -=6250;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 6)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            if (gold >= 75)
+            {
+            	ModLoader.getMinecraftInstance().h.a(mod_accraft.throwingknife.bQ, 5, 1.8F);
+            	gold -=75;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 7)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            if (gold >= 12800)
+            {
+            	ModLoader.getMinecraftInstance().h.a(mod_accraft.crossbow.bQ, 1, 1.8F);
+            	gold -=12800;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 8)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            if (gold >= 175)
+            {
+            	ModLoader.getMinecraftInstance().h.a(mod_accraft.bolt.bQ, 5, 1.8F);
+            	gold -=175;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 9)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            if (gold >= 175)
+            {
+            	ModLoader.getMinecraftInstance().h.a(mod_accraft.smokebomb.bQ, 5, 1.8F);
+            	gold -=175;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 10)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            if (gold >= 175)
+            {
+
+            	gold -=175;
+            	mod_accraft.gold = gold;  	
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+        if(guibutton.f == 11)
+        {
+            if(field_28217_m)
+            {
+                return;
+            }
+            field_28217_m = true;
+            // Level 10 is the cap, and nothing is charged once it is reached.
+            if(mod_accraft.pouchLevel == 10){
+                ModLoader.getMinecraftInstance().h.b("You're pouch is now the Maximum Size!");
+	        }
+            else
+            if (gold >= 200 * mod_accraft.pouchLevel)
+            {
+            	// Cost uses the level before the increment: level 1 costs 200, level 2 costs 400.
+            	gold -=200 * mod_accraft.pouchLevel;
+            	mod_accraft.pouchLevel++;
+            	mod_accraft.gold = gold;  
+        		// The increment uses the new level: going from 1 to 2 adds (int)(2 + 3141.59...) =
+        		// 3143.
+        		mod_accraft.maxsize = mod_accraft.maxsize + (int)((double)mod_accraft.pouchLevel + Math.PI * 1000D);
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().h.b("You can now hold " + mod_accraft.maxsize + " florin!");
+                if(mod_accraft.pouchLevel == 10)
+                    ModLoader.getMinecraftInstance().h.b("You're pouch is now the Maximum Size!");
+            }else{
+            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            }
+            p.a(null);
+        }
+    }
+
+    /**
+     * Fired when a key is typed. This is the equivalent of KeyListener.keyTyped(KeyEvent e).
+     */
+    protected void a(char c, int i)
+    {
+        // Enter acts as a click on the first button in s.
+        if(c == '\r')
+        {
+            a((abp)s.get(0));
+        }
+    }
+    public boolean b()
+    {
+        return false;
+    }
+    /**
+     * Args: mouseX, mouseY, mouseButton
+     */
+    @Override
+    protected void a(int i, int j, int k)
+    {
+        super.a(i, j, k);
+    }
+    /**
+     * Draws the florin balance and the buttons, remembering the mouse position.
+     */
+    @Override
+    public void a(int i, int j, float f)
+    {
+    	// The mouse position is copied into xSize_lo and ySize_lo after drawing, so the background
+    	// layer uses the last drawn position.
+    	it = i;
+        jt = j;
+        ft = f;
+        byte byte0 = -16;
+        int k = 0;
+
+        d(1);
+        // The balance shown is read from mod_accraft.gold each frame, not from the static gold.
+        b(u, ("\247f" + "Florin: " + String.valueOf(mod_accraft.gold)), 2, 1, 0xff8d13);
+        super.a(i, j, f);
+        xSize_lo = (float)i;
+        ySize_lo = (float)j;
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+public class ACItemAltair extends ql implements ITextureProvider
+{
+    public ACItemAltair(int i, cg enumarmormaterial, int j, int k)
+    {
+        super(i, enumarmormaterial, j, k);
+    }
+
+    public String getTextureFile()
+    {
+        return "/AssassinsCraft/items.png";
+    }
+	/**
+	 * Colour for i: 2 gives 0xFF0000, 3 gives 0x008000, 4 gives 0x0000FF, 5 gives 0x800080, 6
+	 * gives 0x00FFFF, 1 gives 0, and any other value gives 0xFFFFFF. j is ignored.
+	 */
+	public int b(int i, int j)
+    {
+		if(i == 1)
+		{
+		return 0;
+		}
+		if(i == 2)
+		{
+		return 16711680;
+		}
+		if(i == 3)
+		{
+		return 32768;
+		}
+		if(i == 4)
+		{
+		return 255;
+		}
+		if(i == 5)
+		{
+		return 8388736;
+		}
+		if(i == 6)
+		{
+		return 65535;
+		}
+		else
+		{
+		return 16777215;
+		}
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+/**
+ * Adds only the shared texture sheet to yr.
+ */
+public class ACItemBasic extends yr implements ITextureProvider
+{
+    protected ACItemBasic(int i)
+    {
+        super(i);
+
+    }
+
+    public String getTextureFile()
+    {
+        return "/AssassinsCraft/items.png";
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import forge.ITextureProvider;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Gun variant that also retracts into the hiddenindw holder when sneaking; it keeps the bow-style
+ * load, hold and release cycle.
+ */
+public class ACItemGundw extends Item implements ITextureProvider
+{
+	private int assassinationDamage;
+	Minecraft mc;
+	private EntityPlayer entityPlayerTimer;
+	public int shootTime;
+	public mod_accraft accraft;
+	public int enemyFacing;
+	public int ownerFacing;
+    public int string;
+    public boolean loaded;
+
+	public ACItemGundw(int i)
+	{
+		super(i);
+		maxStackSize = 1;
+		assassinationDamage = 10;
+		shootTime = 0;
+	}
+	
+	public String getTextureFile()
+	{
+		return "/AssassinsCraft/items.png";
+
+	}
+	
+	// Counts down a shot started on release: fires at 39, reloads at 10.
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
+	{
+		if(shootTime > 0){
+			shootTime--;
+		}
+		
+		// At 10 ticks left it tries to reload from the local player's inventory; the click plays
+		// even when no bullet was taken.
+		if(shootTime == 10){
+			if(ModLoader.getMinecraftInstance().thePlayer.inventory.consumeInventoryItem(mod_accraft.bullet.shiftedIndex)){
+				loaded = true;
+			}
+			world.playSoundAtEntity(entity, "random.click", 1.0F, 1.25F);
+		}
+		
+		if(shootTime == 1){
+			world.playSoundAtEntity(entity, "random.click", 1.0F, 1.25F);
+		}
+
+		// Release sets shootTime to 40 and the first update decrements before this check, so the
+		// shot lands on the first tick after release; unlike the plain firearm, this one never
+		// changes its icon.
+		if(shootTime == 39){
+						
+		    world.playSoundAtEntity(entity, "accraft.gun", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
+			// Only the server side spawns the bullet and clears loaded.
+			if(!world.isRemote){
+				world.spawnEntityInWorld(new ACEntityBullet(world, ModLoader.getMinecraftInstance().thePlayer, 1.0F));
+				loaded = false;
+			}
+			// f2 and f3 are the horizontal look direction scaled by the pitch cosine; yaw 90 and
+			// pitch 0 give f2 = -1, f3 = 0.
+			float f2 = -MathHelper.sin((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
+			float f3 = MathHelper.cos((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
+			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
+			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
+			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
+		}
+	}
+	
+	// Same facing as the target means the hit comes from behind.
+    public boolean hitEntity(ItemStack itemstack, EntityLiving ent, EntityLiving player)
+    {
+		// Yaw is quantized to a quarter turn: 95 degrees gives floor(1.06 + 0.5) & 3 = 1.
+		enemyFacing = MathHelper.floor_double((double)(ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		ownerFacing = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+    	if (enemyFacing == ownerFacing) {
+    		if (!ent.isDead) {
+				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
+				ent.bx = 0;
+			}
+		}
+        itemstack.damageItem(1, player);
+        return true;
+    }
+    
+    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    {
+        itemstack.damageItem(2, entityliving);
+        return true;	
+    }
+    
+	public int getDamageVsEntity(Entity entity)
+	{
+		return assassinationDamage;
+	}
+	
+	@Override
+	public boolean a() 
+	{
+		return false;
+	}
+	
+    public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer entityplayer, int count)
+    {
+    	// A release with nothing loaded, or with X set on the player, only clicks and never starts
+    	// the countdown.
+    	if (loaded) {
+			if(!entityplayer.X){
+				entityPlayerTimer = entityplayer;
+				shootTime = 40;
+			}else{
+				world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
+			}
+		}else{
+			world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
+		}
+    }
+    
+    public ItemStack onFoodEaten(ItemStack itemstack, World world, EntityPlayer entityplayer)
+    {
+    	return itemstack;
+    }
+
+	public int getMaxItemUseDuration(ItemStack itemstack)
+	{
+		return 72000;
+	}
+	
+	public EnumAction getItemUseAction(ItemStack itemstack)
+	{
+		return EnumAction.bow;
+	}
+	
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
+    {
+    	// Sneaking retracts the gun.
+    	if(entityplayer.isSneaking()){
+    		// The held stack is emptied and replaced by the holder with damage 2, which
+    		// ACItemHiddeninDW turns back into this gun.
+    		itemstack.stackSize -= 1;
+    		return new ItemStack(mod_accraft.hiddenindw, 1, 2);
+    	}
+    	
+    	// The sneaking checks here and below are always true because sneaking has already
+    	// returned.
+    	if(shootTime <= 0 && !loaded && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.shiftedIndex) && !entityplayer.isSneaking()){
+    		loaded = true;
+    		world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
+    	}
+    	if(shootTime <= 0 && !entityplayer.isSneaking()){
+			// Outside creative mode the gun can only be drawn while a bullet is still in the
+			// inventory.
+			if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.shiftedIndex)) {
+				entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
+				}
+			}
+		
+    	return itemstack;
+    }
+
+}

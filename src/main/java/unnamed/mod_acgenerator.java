@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+
+public class mod_acgenerator extends BaseMod {
+
+    /**
+     * Counts in-game ticks up to 101, then stays there.
+     */
+    public int tick = 0;
+
+    public mod_acgenerator()
+    {
+        ModLoader.setInGameHook(this, true, false);
+    }
+	
+	public String getVersion() {
+		return "1.2.4";
+	}
+
+	public void load() {
+	}
+
+        @Override
+        public boolean onTickInGame(float time, Minecraft mc){
+            // Fires once per session. tick equals 100 on the 101st call and never returns to 100
+            // because counting stops at 101.
+            if (tick == 100)
+            {
+                ModLoader.getMinecraftInstance().h.b("Welcome to AssassinCraft!");
+                ModLoader.getMinecraftInstance().h.b("If this mod is causing Lag Issues,");
+                ModLoader.getMinecraftInstance().h.b("be sure to make an Backup of your world.");
+                ModLoader.getMinecraftInstance().h.b("");
+                ModLoader.getMinecraftInstance().h.b("~AssassinCraft Team");
+                // The new-version screen and extra lines appear only when mod_accraft.notify is
+                // set.
+                if(mod_accraft.notify)
+                {
+                    ModLoader.openGUI(ModLoader.getMinecraftInstance().h, new ACGuiNewVersion());
+                    ModLoader.getMinecraftInstance().h.b("");
+                    ModLoader.getMinecraftInstance().h.b("Oh! It seems that version " + mod_accraft.nversion + " is Available!");
+                    ModLoader.getMinecraftInstance().h.b("Go to \u00A73http://modsite.example/Forum \u00A7fto download " + mod_accraft.nversion);
+                }
+            }
+            if (tick < 101) // although after 100 ticks, it is unecessary to keep this incrementing, it doesn't bug.
+            {
+                this.tick++;
+            }
+            return true;
+        }
+        
+        @Override
+        public void generateSurface(xd world, Random random, int chunkX, int chunkZ)
+        {
+            // Each coordinate is chunkX or chunkZ plus 0 to 15, with y from 0 to 127.
+            int x = chunkX + random.nextInt(16);
+            int y = random.nextInt(128);
+            int z = chunkZ + random.nextInt(16);
+            (new ACRomulusGen()).a(world, random, x, y, z);
+            // ACRomulusGen is tried once per chunk. About one chunk in 200 also gets 100
+            // ACWorldGen attempts, each at a fresh random position.
+            if (random.nextInt(200) == 0)
+        	{
+        		for (int i = 0; i < 100; i++)
+        		{
+        			x = chunkX + random.nextInt(16);
+        			y = random.nextInt(128);
+        			z = chunkZ + random.nextInt(16);
+        			(new ACWorldGen()).a(world, random, x, y, z);
+        		}
+        	}
+        }
+}
