@@ -8,15 +8,15 @@ import net.minecraft.client.Minecraft;
 public class ACEntityAssassin extends ACEntityMobs
 {
 
-    public ACEntityAssassin(xd world)
+    public ACEntityAssassin(World world)
     {
         super(world);
-        bx = basehealth;
+        health = basehealth;
         tamed = false;
         name = "Citizen";
         level = 1;
 		// nextInt(20) gives 0 to 19. Values 0 to 10 (11 of 20) make the entity female.
-		textint = U.nextInt(20);
+		textint = rand.nextInt(20);
 		if (textint <=10)
 		{
 			gender = "f";
@@ -29,30 +29,30 @@ public class ACEntityAssassin extends ACEntityMobs
         // string literal.
         if (gender == "m" )
         {
-        	bm = "/AssassinsCraft/soldier.png";
+        	texture = "/AssassinsCraft/soldier.png";
         } else {
-        	bm = "/AssassinsCraft/fsoldier.png";
+        	texture = "/AssassinsCraft/fsoldier.png";
         }
         totaldamage = 0.0F;
         wanderstate = 0;
         baseSpeed = 1.0F;
-        J = 1.8F;
-        cj = baseSpeed;
-        M = -25;
-        ab = true;
+        height = 1.8F;
+        moveSpeed = baseSpeed;
+        fallDistance = -25;
+        isImmuneToFire = true;
         skillattack = 0;
         totalexperience = 0;
         totaldamage = 0.0F;
         // The first level up needs 14 to 17 successful hits, because levelup runs once
         // totalexperience is greater than nextLvl.
-        nextLvl = 13 + U.nextInt(4);
+        nextLvl = 13 + rand.nextInt(4);
 	    tamechance = 0;
 	    chunky = false;
 	    attackStrength = 10;
 
     }
     @Override
-    public String v_()
+    public String getTexture()
     {
 
     	java.util.Calendar cal = java.util.Calendar.getInstance();
@@ -99,77 +99,77 @@ public class ACEntityAssassin extends ACEntityMobs
     		}
     	}
         // Untamed entities always reach this line on every date.
-        return super.v_();
+        return super.getTexture();
     }
 
-    protected boolean c_()
+    protected boolean canDespawn()
     {
         return !tamed;
     }
 
     @Override
-	protected void y_()
+	protected void updateEntityActionState()
 	{
-		super.y_();
+		super.updateEntityActionState();
 		if (tamed && wanderstate == 0)
 		{
 	        // The nearby creature that gets picked is the last one in the list whose own target is
 	        // a player. Assassins are skipped so tamed assassins never target each other.
-	        List list = k.b(this, y.b(16D, 16D, 16D));
+	        List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(16D, 16D, 16D));
 	        for(int i = 0; i < list.size(); i++)
 	        {
-	        	nn entity = (nn)list.get(i);
-	            if(entity instanceof aaa)
+	        	Entity entity = (Entity)list.get(i);
+	            if(entity instanceof EntityCreature)
 	            {
-	            	aaa entitycreature = (aaa)entity;
-	                if((entitycreature.ao instanceof yw) && !(entitycreature instanceof ACEntityAssassin))
+	            	EntityCreature entitycreature = (EntityCreature)entity;
+	                if((entitycreature.entityToAttack instanceof EntityPlayer) && !(entitycreature instanceof ACEntityAssassin))
 	                {
-	                    ao = entitycreature;
+	                    entityToAttack = entitycreature;
 	                }
 	            }
 	        }
 		}
         // A tamed entity that is on the ground and not in state 2 follows the local player. It
         // only repaths when the player is more than 5 blocks away.
-        if (!ap && !ar() && tamed && wanderstate != 2)
+        if (!hasAttacked && !hasPath() && tamed && wanderstate != 2)
         {
-            vq entityplayersp = ModLoader.getMinecraftInstance().h;
+            EntityPlayerSP entityplayersp = ModLoader.getMinecraftInstance().thePlayer;
             if (entityplayersp != null)
             {
-                float f = entityplayersp.e(this);
+                float f = entityplayersp.getDistanceToEntity(this);
                 if (f > 5F)
                 {
                     getPathOrWalkableBlockX(entityplayersp, f);
                 }
             }
         }
-        if (ao instanceof yw)
+        if (entityToAttack instanceof EntityPlayer)
         {
-        	vq entityplayersp1 = ModLoader.getMinecraftInstance().h;
-        	if (e(entityplayersp1) < 6F)
+        	EntityPlayerSP entityplayersp1 = ModLoader.getMinecraftInstance().thePlayer;
+        	if (getDistanceToEntity(entityplayersp1) < 6F)
         	{
-        		ao = null;
+        		entityToAttack = null;
         	}
         }
 	}
     @Override
-    public float I()
+    public float getEyeHeight()
     {
-        return J;
+        return height;
     }
-    private void getPathOrWalkableBlockX(nn entity, float f)
+    private void getPathOrWalkableBlockX(Entity entity, float f)
     {
-        vu pathentity = this.getPathToEntity(this, entity, 16F);
-        a(pathentity);
+        PathEntity pathentity = this.getPathToEntity(this, entity, 16F);
+        setPathToEntity(pathentity);
     }
 
     @Override
-    public vu getPathToEntity(nn entity, nn entity1, float f)
+    public PathEntity getPathToEntity(Entity entity, Entity entity1, float f)
     {
-        lv.a("pathfind");
-        int i = gk.c(entity.o);
-        int j = gk.c(entity.p);
-        int k = gk.c(entity.q);
+        Profiler.startSection("pathfind");
+        int i = MathHelper.floor_double(entity.posX);
+        int j = MathHelper.floor_double(entity.posY);
+        int k = MathHelper.floor_double(entity.posZ);
         // The search box reaches the path range plus 16 blocks on each side of the start position.
         // With f = 16 that makes a 32 block margin around the entity.
         int l = (int)(f + 16F);
@@ -179,17 +179,17 @@ public class ACEntityAssassin extends ACEntityMobs
         int l1 = i + l;
         int i2 = j + l;
         int j2 = k + l;
-        dv chunkcache = new dv(world, i1, j1, k1, l1, i2, j2);
-        vu pathentity = (new xv(chunkcache, chunky, chunky, chunky, chunky)).a(entity, entity1, f);
-        lv.b();
+        ChunkCache chunkcache = new ChunkCache(world, i1, j1, k1, l1, i2, j2);
+        PathEntity pathentity = (new PathFinder(chunkcache, chunky, chunky, chunky, chunky)).createEntityPathTo(entity, entity1, f);
+        Profiler.endSection();
         return pathentity;
     }
-    private xd world = ModLoader.getMinecraftInstance().f;
+    private World world = ModLoader.getMinecraftInstance().theWorld;
     boolean wasInWater;
     private boolean primed = false;
     public boolean tamed;
     public int tamechance;
-    public int basehealth = U.nextInt(25) + 5;
+    public int basehealth = rand.nextInt(25) + 5;
     private float distance;
     public String basetexture;
     public boolean used;
@@ -198,14 +198,14 @@ public class ACEntityAssassin extends ACEntityMobs
     public int pigstack;
     public int wanderstate;
     public float baseSpeed;
-    public nn preventity;
-    public acq owner;
+    public Entity preventity;
+    public EntityLiving owner;
     public int attackStrength;
     public boolean chunky;
     public String name;
     public String username;
     public String ownername;
-    public aec playerLock;
+    public Packet1Login playerLock;
     private Minecraft mc;
     public boolean hasLeveled;
     public int string;
@@ -221,39 +221,39 @@ public class ACEntityAssassin extends ACEntityMobs
     String gender;
 
 	@Override
-	public void e()
+	public void onLivingUpdate()
     {
         // vanilla function
-        super.e();
-        if (wanderstate == 0 && hasCurrentTarget() && !ar())
+        super.onLivingUpdate();
+        if (wanderstate == 0 && hasCurrentTarget() && !hasPath())
         {
-        	nn entity = aP();
-        	if (entity instanceof yw)
+        	Entity entity = getAITarget();
+        	if (entity instanceof EntityPlayer)
             {
-        		yw entityplayer = (yw)entity;
-                aan itemstack = entityplayer.ap.b();
+        		EntityPlayer entityplayer = (EntityPlayer)entity;
+                ItemStack itemstack = entityplayer.inventory.getCurrentItem();
                 if (itemstack != null)
                 {
-                    if (tamed && itemstack.c != pb.aq.bO)
+                    if (tamed && itemstack.itemID != Block.torchWood.blockId)
                     {
                     }
                 }
             }
         }
-	    if (bx <= 0){
+	    if (health <= 0){
 	        name = "";
 	    }
         // While in water, an entity that is untamed or dead has its health set to zero and a slow
         // rise speed. It stops rising once it leaves the water.
-        if (H() && (!tamed || bx <= 0))
+        if (isInWater() && (!tamed || health <= 0))
         {
-        	bx = 0;
-            s = 0.01D;
+        	health = 0;
+            motionY = 0.01D;
             wasInWater = true;
         } else
-        if (bx <= 0 && wasInWater)
+        if (health <= 0 && wasInWater)
         {
-            s = 0.0D;
+            motionY = 0.0D;
         }
     }
 
@@ -263,29 +263,29 @@ public class ACEntityAssassin extends ACEntityMobs
     }
 
     @Override
-    protected nn h()
+    protected Entity findPlayerToAttack()
     {
-    	nn entity13 = null;
+    	Entity entity13 = null;
         if (tamed && wanderstate == 0)
         {
-	        List list = k.b(this, y.b(16D, 16D, 16D));
+	        List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(16D, 16D, 16D));
 	        for(int i = 0; i < list.size(); i++)
 	        {
-	        	nn entity = (nn)list.get(i);
-	            if(entity instanceof aaa)
+	        	Entity entity = (Entity)list.get(i);
+	            if(entity instanceof EntityCreature)
 	            {
-	            	aaa entitycreature = (aaa)entity;
-	                if((entitycreature.ao instanceof yw) && !(entitycreature instanceof ACEntityAssassin))
+	            	EntityCreature entitycreature = (EntityCreature)entity;
+	                if((entitycreature.entityToAttack instanceof EntityPlayer) && !(entitycreature instanceof ACEntityAssassin))
 	                {
 	                    entity13 = entitycreature;
 	                }
 	            }
-		        if (entity instanceof yw && wanderstate == 0 && !(ao instanceof yw))
+		        if (entity instanceof EntityPlayer && wanderstate == 0 && !(entityToAttack instanceof EntityPlayer))
 		        {
-		            yw entityplayer = (yw)entity;
-		            if(entityplayer != null &&(entity13 == null || (entity13 instanceof yw)))
+		            EntityPlayer entityplayer = (EntityPlayer)entity;
+		            if(entityplayer != null &&(entity13 == null || (entity13 instanceof EntityPlayer)))
 		            {
-		            	distance = e(entityplayer);
+		            	distance = getDistanceToEntity(entityplayer);
 		            	if (distance<8){
 		            		entity13=null;
 		            	}
@@ -296,26 +296,26 @@ public class ACEntityAssassin extends ACEntityMobs
 		        }
 	        }
         }
-        return (nn)(entity13);
+        return (Entity)(entity13);
     }
 
 	@Override
-	protected void a(nn entity, float f)
+	protected void attackEntity(Entity entity, float f)
 	{
         // Melee and leap logic runs only in state 0, and only while the current target is not a
         // player.
-        if (wanderstate == 0 && !(ao instanceof yw))
+        if (wanderstate == 0 && !(entityToAttack instanceof EntityPlayer))
         {
-	        if(z && tamed)
+	        if(onGround && tamed)
 	        {
-		        double d = entity.o - o;
-		        double d2 = entity.q - q;
-		        float f2 = gk.a(d * d + d2 * d2);
+		        double d = entity.posX - posX;
+		        double d2 = entity.posZ - posZ;
+		        float f2 = MathHelper.sqrt_double(d * d + d2 * d2);
 		        // The new horizontal speed is 0.44 in the target's direction plus 20% of the
 		        // current speed.
-		        r = ((d / (double)f2) * 0.5D * 0.8800000119209289D) + (r * 0.20000000298023224D);
-		        t = ((d2 / (double)f2) * 0.5D * 0.8800000119209289D) + (t * 0.20000000298023224D);
-		        s = 0.4200000059604645D;
+		        motionX = ((d / (double)f2) * 0.5D * 0.8800000119209289D) + (motionX * 0.20000000298023224D);
+		        motionZ = ((d2 / (double)f2) * 0.5D * 0.8800000119209289D) + (motionZ * 0.20000000298023224D);
+		        motionY = 0.4200000059604645D;
 	        } else
 	        if (tamed && f < 3.4)
 	        {
@@ -327,8 +327,8 @@ public class ACEntityAssassin extends ACEntityMobs
             	{
                 	d1 = 5D;
             	}
-	            super.a(entity, f);
-	            if (U.nextInt(100) < d1) {
+	            super.attackEntity(entity, f);
+	            if (rand.nextInt(100) < d1) {
 	            	// Bonus damage is a quarter of attackStrength, with a minimum of 1. The
 	            	// starting strength of 10 gives 2.5, which the cast cuts to 2.
 	            	float f1 = attackStrength * 0.25F;
@@ -336,7 +336,7 @@ public class ACEntityAssassin extends ACEntityMobs
 	            	{
 	            		f1 = 1F;
 	            	}
-	            	entity.a(md.a(this), (int)f1);
+	            	entity.attackEntityFrom(DamageSource.causeMobDamage(this), (int)f1);
 		            totaldamage += (int)((f1 * 1.5) + skillattack);
 		            totalexperience++;
 	            }
@@ -348,14 +348,14 @@ public class ACEntityAssassin extends ACEntityMobs
 	            }
 	            else if (level == 150)
 	            {
-	            	ModLoader.getMinecraftInstance().h.b(name + " is Max-Level!");
+	            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage(name + " is Max-Level!");
 	            }
 	            // The knockback pushes the target along this entity's facing yaw at a speed of
 	            // 0.15.
-	            double d3 = -gk.a((u * 3.1415927F) / 180F);
-                double d5 = gk.b((u * 3.1415927F) / 180F);
-	            entity.r = d3 * 0.15000000596046448D;
-	            entity.t = d5 * 0.15000000596046448D;
+	            double d3 = -MathHelper.sin((rotationYaw * 3.1415927F) / 180F);
+                double d5 = MathHelper.cos((rotationYaw * 3.1415927F) / 180F);
+	            entity.motionX = d3 * 0.15000000596046448D;
+	            entity.motionZ = d5 * 0.15000000596046448D;
 	        }
         }
 	}
@@ -365,55 +365,55 @@ public class ACEntityAssassin extends ACEntityMobs
         level++;
         hasLeveled = true;
         totaldamage = 0.0F;
-        vq entityplayersp = ModLoader.getMinecraftInstance().h;
+        EntityPlayerSP entityplayersp = ModLoader.getMinecraftInstance().thePlayer;
         boolean flag = false;
         baseSpeed += 0.05F;
-        basehealth += U.nextInt(4) + 1;
+        basehealth += rand.nextInt(4) + 1;
         attackStrength += 4;
         totalexperience = 0;
         // Levelling up fully heals the entity to its new base health.
-        bx = basehealth;
+        health = basehealth;
         // Each level needs about 13 times the new level in hits. Reaching level 3 needs 26 to 29.
-        nextLvl = (level * 13) + U.nextInt(4);
-        ModLoader.getMinecraftInstance().h.b(name + " has Leveled up!");
+        nextLvl = (level * 13) + rand.nextInt(4);
+        ModLoader.getMinecraftInstance().thePlayer.addChatMessage(name + " has Leveled up!");
         if (!mod_accraft.debug)
         {
-        	ModLoader.openGUI(ModLoader.getMinecraftInstance().h, new ACGuiAssassin(this));
+        	ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiAssassin(this));
         }
 	}
 
 	@Override
-	public boolean a(md damagesource, int i)
+	public boolean attackEntityFrom(DamageSource damagesource, int i)
 	{
-        nn entity = damagesource.a();
-	    if (entity != ao){
-	        ao = entity;
+        Entity entity = damagesource.getEntity();
+	    if (entity != entityToAttack){
+	        entityToAttack = entity;
 	    }
 	    // Every hit does at least 1 damage. Attackers that are neither players nor an nm have the
 	    // damage halved, rounded up: 5 becomes 3.
 	    if (i < 1){
 	        i = 1;
 	    }
-	    if(entity != null && !(entity instanceof yw) && !(entity instanceof nm))
+	    if(entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityArrow))
 	    {
 	        i = (i + 1) / 2;
 	    }
         // The damage source passed up is this entity itself, not the real attacker.
-        if (super.a(md.a(this), i))
+        if (super.attackEntityFrom(DamageSource.causeMobDamage(this), i))
         {
         	if (!tamed)
         	{
-		        if(entity instanceof yw)
+		        if(entity instanceof EntityPlayer)
 		        {
-		            ao = entity;
+		            entityToAttack = entity;
 		        }
-		        if((entity instanceof nm) && ((nm)entity).c != null)
+		        if((entity instanceof EntityArrow) && ((EntityArrow)entity).shootingEntity != null)
 		        {
-		            entity = ((nm)entity).c;
+		            entity = ((EntityArrow)entity).shootingEntity;
 		        }
-		        if(entity instanceof acq)
+		        if(entity instanceof EntityLiving)
 		        {
-		            List list = k.a(ACEntityAssassin.class, wu.b(o, p, q, o + 1.0D, p + 1.0D, q + 1.0D).b(16D, 4D, 16D));
+		            List list = worldObj.getEntitiesWithinAABB(ACEntityAssassin.class, AxisAlignedBB.getBoundingBoxFromPool(posX, posY, posZ, posX + 1.0D, posY + 1.0D, posZ + 1.0D).expand(16D, 4D, 16D));
 		            Iterator iterator = list.iterator();
 		            do
 		            {
@@ -421,7 +421,7 @@ public class ACEntityAssassin extends ACEntityMobs
 		                {
 		                    break;
 		                }
-		                nn entity1 = (nn)iterator.next();
+		                Entity entity1 = (Entity)iterator.next();
 		                ACEntityAssassin creepsentityhotdog = (ACEntityAssassin)entity1;
 		            } while(true);
 		            return true;
@@ -430,11 +430,11 @@ public class ACEntityAssassin extends ACEntityMobs
                 if(entity != this && entity != null)
                 {
                     // A tamed entity never retargets a player that hits it.
-                    if (tamed && (entity instanceof yw)) {
+                    if (tamed && (entity instanceof EntityPlayer)) {
                         //do nothing
                         return true;
                     }
-                    ao = entity;
+                    entityToAttack = entity;
                 }
         	}
             return true;
@@ -446,67 +446,67 @@ public class ACEntityAssassin extends ACEntityMobs
 	}
 
 	@Override
-	public boolean N()
+	public boolean isEntityInsideOpaqueBlock()
 	{
-		return super.N();
+		return super.isEntityInsideOpaqueBlock();
 	}
     @Override
-    public void b(ady nbttagcompound)
+    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        super.b(nbttagcompound);
-        nbttagcompound.a("Tamed", tamed);
-        nbttagcompound.a("Name", name);
-        nbttagcompound.a("BaseHealth", basehealth);
-        nbttagcompound.a("TotalExperience", totalexperience);
-        nbttagcompound.a("Level", level);
-        nbttagcompound.a("TotalDamage", totaldamage);
-        nbttagcompound.a("BaseTexture", basetexture);
-        nbttagcompound.a("AttackStrength", attackStrength);
-        nbttagcompound.a("WanderState", wanderstate);
-        nbttagcompound.a("BaseSpeed", baseSpeed);
-        nbttagcompound.a("Gender", gender);
+        super.writeEntityToNBT(nbttagcompound);
+        nbttagcompound.setBoolean("Tamed", tamed);
+        nbttagcompound.setString("Name", name);
+        nbttagcompound.setInteger("BaseHealth", basehealth);
+        nbttagcompound.setInteger("TotalExperience", totalexperience);
+        nbttagcompound.setInteger("Level", level);
+        nbttagcompound.setFloat("TotalDamage", totaldamage);
+        nbttagcompound.setString("BaseTexture", basetexture);
+        nbttagcompound.setInteger("AttackStrength", attackStrength);
+        nbttagcompound.setInteger("WanderState", wanderstate);
+        nbttagcompound.setFloat("BaseSpeed", baseSpeed);
+        nbttagcompound.setString("Gender", gender);
     }
 
     @Override
-    public void a(ady nbttagcompound)
+    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        super.a(nbttagcompound);
-        tamed = nbttagcompound.o("Tamed");
-        name = nbttagcompound.j("Name");
-        totalexperience = nbttagcompound.f("TotalExperience");
-        level = nbttagcompound.f("Level");
-        totaldamage = nbttagcompound.h("TotalDamage");
-        basetexture = nbttagcompound.j("BaseTexture");
-        basehealth = nbttagcompound.f("BaseHealth");
-        attackStrength = nbttagcompound.f("AttackStrength");
-        wanderstate = nbttagcompound.f("WanderState");
-        baseSpeed = nbttagcompound.h("BaseSpeed");
-	    gender = nbttagcompound.j("Gender");
+        super.readEntityFromNBT(nbttagcompound);
+        tamed = nbttagcompound.getBoolean("Tamed");
+        name = nbttagcompound.getString("Name");
+        totalexperience = nbttagcompound.getInteger("TotalExperience");
+        level = nbttagcompound.getInteger("Level");
+        totaldamage = nbttagcompound.getFloat("TotalDamage");
+        basetexture = nbttagcompound.getString("BaseTexture");
+        basehealth = nbttagcompound.getInteger("BaseHealth");
+        attackStrength = nbttagcompound.getInteger("AttackStrength");
+        wanderstate = nbttagcompound.getInteger("WanderState");
+        baseSpeed = nbttagcompound.getFloat("BaseSpeed");
+	    gender = nbttagcompound.getString("Gender");
         // The texture is rebuilt from the saved BaseTexture.
-        bm = basetexture;
+        texture = basetexture;
         // Wander state 1 sets the speed field to zero, which keeps the entity still. Every other
         // state sets it to 1.
         if (wanderstate == 1){
-            cj = 0.0F;
+            moveSpeed = 0.0F;
         }
         else {
-        	cj = 1.0F;
+        	moveSpeed = 1.0F;
         }
     }
 
-    public void setEntityDead()
+    public void setDead()
     {
-        super.A();
+        super.setDead();
     }
 
     private void smoke()
     {
         for(int i = 0; i < 7; i++)
         {
-            double d = U.nextGaussian() * 0.02D;
-            double d2 = U.nextGaussian() * 0.02D;
-            double d4 = U.nextGaussian() * 0.02D;
-            k.a("heart", (o + (double)(U.nextFloat() * I * 2.0F)) - (double)I, p + 0.5D + (double)(U.nextFloat() * J), (q + (double)(U.nextFloat() * I * 2.0F)) - (double)I, d, d2, d4);
+            double d = rand.nextGaussian() * 0.02D;
+            double d2 = rand.nextGaussian() * 0.02D;
+            double d4 = rand.nextGaussian() * 0.02D;
+            worldObj.spawnParticle("heart", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + 0.5D + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d, d2, d4);
         }
 
     }
@@ -517,10 +517,10 @@ public class ACEntityAssassin extends ACEntityMobs
         {
             for(int j = 0; j < 10; j++)
             {
-                double d = U.nextGaussian() * 0.02D;
-                double d1 = U.nextGaussian() * 0.02D;
-                double d2 = U.nextGaussian() * 0.02D;
-                k.a("explode", (o + (double)(U.nextFloat() * I * 2.0F)) - (double)I, p + (double)(U.nextFloat() * J) + (double)i, (q + (double)(U.nextFloat() * I * 2.0F)) - (double)I, d, d1, d2);
+                double d = rand.nextGaussian() * 0.02D;
+                double d1 = rand.nextGaussian() * 0.02D;
+                double d2 = rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explode", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + (double)(rand.nextFloat() * height) + (double)i, (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d, d1, d2);
             }
 
         }
@@ -528,51 +528,51 @@ public class ACEntityAssassin extends ACEntityMobs
     }
 
     @Override
-    public boolean i()
+    public boolean getCanSpawnHere()
     {
-    	int i = gk.c(o);
-        int j = gk.c(y.b);
-        int k = gk.c(q);
-        int l = this.k.o(i, j, k);
-        int i1 = this.k.a(i, j - 1, k);
+    	int i = MathHelper.floor_double(posX);
+        int j = MathHelper.floor_double(boundingBox.minY);
+        int k = MathHelper.floor_double(posZ);
+        int l = this.worldObj.getBlockLightValue(i, j, k);
+        int i1 = this.worldObj.getBlockId(i, j - 1, k);
         // Spawning needs all of the following: a free bounding box with no liquid, a block below
         // that is not on the excluded list, open sky, light above 8, and a 1 in 5 roll.
-        return i1 != pb.w.bO && i1 != pb.J.bO && i1 != pb.aj.bO && i1 != pb.ak.bO && i1 != pb.x.bO && i1 != pb.ab.bO && this.k.a(this, y).size() == 0 && !this.k.b(y) && this.k.a(y) && this.k.m(i, j, k) && U.nextInt(5) == 0 && l > 8;
+        return i1 != Block.cobblestone.blockId && i1 != Block.wood.blockId && i1 != Block.stairDouble.blockId && i1 != Block.stairSingle.blockId && i1 != Block.planks.blockId && i1 != Block.cloth.blockId && this.worldObj.getCollidingBoundingBoxes(this, boundingBox).size() == 0 && !this.worldObj.isAnyLiquid(boundingBox) && this.worldObj.checkIfAABBIsClear(boundingBox) && this.worldObj.canBlockSeeTheSky(i, j, k) && rand.nextInt(5) == 0 && l > 8;
     }
-    public int ac()
+    public int getMaxSpawnedInChunk()
     {
         return 2;
     }
     @Override
-    public double P()
+    public double getYOffset()
     {
-        return H;
+        return yOffset;
     }
     @Override
-    public boolean c(yw entityplayer)
+    public boolean interact(EntityPlayer entityplayer)
     {
-        aan itemstack = entityplayer.ap.b();
+        ItemStack itemstack = entityplayer.inventory.getCurrentItem();
         used = false;
-        if (tamed && bx > 0)
+        if (tamed && health > 0)
         {
             //Used to display GUI.
-            if(itemstack == null || itemstack.c != yr.p.bQ)
+            if(itemstack == null || itemstack.itemID != Item.ingotGold.itemID)
             {
                 //Used to display levelup GUI.
                 if (hasLeveled)
                 {
                     hasLeveled = false;
-			        	    ModLoader.openGUI(ModLoader.getMinecraftInstance().h, new ACGuiAssassin(this));
+			        	    ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiAssassin(this));
                 } else
                 {
-			        		ModLoader.openGUI(ModLoader.getMinecraftInstance().h, new ACGuiAssassin(this));
+			        		ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiAssassin(this));
                 }
             }
             byte byte0 = 0;
             byte byte1 = 0;
             // The texture letter is read only when the texture path is exactly 23 characters long.
             // The character at index 18 is taken from basetexture, not from bm.
-            if (tamed && bm.length() == 23)
+            if (tamed && texture.length() == 23)
             {
                 String s1 = basetexture.substring(18, 19);
                 char c = s1.charAt(0);
@@ -593,49 +593,49 @@ public class ACEntityAssassin extends ACEntityMobs
                     byte1 = 6;
                 }
             }
-            if(itemstack != null && yr.e[itemstack.c] instanceof amm)
+            if(itemstack != null && Item.itemsList[itemstack.itemID] instanceof ItemFood)
             {
                 // Food heals 25. The cap at line 577 then clamps health back to basehealth.
-                bx += 25;
-                G = false;
+                health += 25;
+                isDead = false;
                 smoke();
-                ModLoader.getMinecraftInstance().h.b("<" + name + "> Thank you, sir!");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<" + name + "> Thank you, sir!");
             }
             if (mod_accraft.debug)
             {
-                if(itemstack != null && itemstack.c == yr.p.bQ)
+                if(itemstack != null && itemstack.itemID == Item.ingotGold.itemID)
                 {
                     if(level <= 149)
                     {
                         levelup();
-                        itemstack.a--;
+                        itemstack.stackSize--;
                         smokePlain();
                     }
                     else
                     {
-                        ModLoader.getMinecraftInstance().h.b(name + " is Max-Level!");
+                        ModLoader.getMinecraftInstance().thePlayer.addChatMessage(name + " is Max-Level!");
                     }
                 }
             }
-            if(bx > basehealth)
+            if(health > basehealth)
             {
-                bx = basehealth;
+                health = basehealth;
             }
             if(used)
             {
                 // This branch only runs when used is true. Nothing in this method sets used to
                 // true.
-                if((itemstack.a - 1) == 0)
+                if((itemstack.stackSize - 1) == 0)
                 {
-                    entityplayer.ap.a(entityplayer.ap.c, null);
+                    entityplayer.inventory.setInventorySlotContents(entityplayer.inventory.currentItem, null);
                 } else
                 {
-                    itemstack.a--;
+                    itemstack.stackSize--;
                 }
             }
             return true;
         }
-        if(!tamed && itemstack != null && (itemstack.c == mod_accraft.codex.bQ || itemstack.c == mod_accraft.codexchapter.bQ))
+        if(!tamed && itemstack != null && (itemstack.itemID == mod_accraft.codex.itemID || itemstack.itemID == mod_accraft.codexchapter.itemID))
         {
             if (mod_accraft.debug)
             {
@@ -643,38 +643,38 @@ public class ACEntityAssassin extends ACEntityMobs
 			}
 			else
 			{
-                if(itemstack.c == mod_accraft.codexchapter.bQ)
+                if(itemstack.itemID == mod_accraft.codexchapter.itemID)
                 {
-                	itemstack.a--;
+                	itemstack.stackSize--;
                 	// Each codex chapter adds 1 to 10 tame chance, so at least 10 chapters are
                 	// needed to reach 100. A full codex sets the chance to 100 straight away.
-                	tamechance = tamechance + U.nextInt(10) + 1;
+                	tamechance = tamechance + rand.nextInt(10) + 1;
                 	// nextInt(5) returns 0 to 4. The branch for 5 is never reached, and 0 falls
                 	// through to the last message.
-                	string = U.nextInt(5);
+                	string = rand.nextInt(5);
                     if(string == 1)
                     {
-                	    ModLoader.getMinecraftInstance().h.b("<Citizen> That was Interesting!");
+                	    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> That was Interesting!");
 	                }
 	                else if(string == 2)
 	                {
-	                    ModLoader.getMinecraftInstance().h.b("<Citizen> What does it say..?");
+	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> What does it say..?");
 	                }
 	                else if(string == 3)
 	                {
-	                    ModLoader.getMinecraftInstance().h.b("<Citizen> Is that true?");
+	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Is that true?");
 	                }
 	                else if(string == 4)
 	                {
-	                    ModLoader.getMinecraftInstance().h.b("<Citizen> Apple of eden?");
+	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Apple of eden?");
 	                }
 	                else if(string == 5)
 	                {
-	                    ModLoader.getMinecraftInstance().h.b("<Citizen> Relicts.. Hmhmhm..");
+	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Relicts.. Hmhmhm..");
 	                }
 	                else
 	                {
-	                    ModLoader.getMinecraftInstance().h.b("<Citizen> Hmh... Tell me more..");
+	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Hmh... Tell me more..");
 	                }
                     smoke();
                 }
@@ -684,31 +684,31 @@ public class ACEntityAssassin extends ACEntityMobs
                 }
                 if(tamechance >= 100)
                 {
-                	entityplayer.a(mod_accraft.assassin, 1);
+                	entityplayer.addStat(mod_accraft.assassin, 1);
                 	name = "Assassin";
-                	ModLoader.getMinecraftInstance().h.b("<Asssassin> This city has to be free!");
+                	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Asssassin> This city has to be free!");
                 	tamed = true;
                 }
             }
         }
         return false;
     }
-    protected String m()
+    protected String getLivingSound()
     {
         return null;
     }
 
-    protected String n()
+    protected String getHurtSound()
     {
         return "random.hurt";
     }
 
-    protected String o()
+    protected String getDeathSound()
     {
         return "random.hurt";
     }
 
-    public void onDeath(nn entity)
+    public void onDeath(Entity entity)
     {
         // Tamed entities skip the death handling and drop nothing. Untamed ones drop one item.
         if (tamed)
@@ -716,11 +716,11 @@ public class ACEntityAssassin extends ACEntityMobs
             return;
         } else
         {
-            super.A();
-            b(yr.aq.bQ, 1);
+            super.setDead();
+            dropItem(Item.porkRaw.itemID, 1);
         }
     }
-    public int d()
+    public int getMaxHealth()
     {
     	return basehealth;
     }

@@ -223,7 +223,7 @@ public class ACEntityBomb extends Entity
                 // Each candidate's box is grown by 0.3, which makes the small bomb easier to land
                 // on thin targets.
                 AxisAlignedBB axisalignedbb = entity1.boundingBox.expand(f, f, f);
-                MovingObjectPosition movingobjectposition1 = axisalignedbb.func_1169_a(vec3d, vec3d1);
+                MovingObjectPosition movingobjectposition1 = axisalignedbb.calculateIntercept(vec3d, vec3d1);
                 if (movingobjectposition1 == null)
                 {
                     continue;
@@ -252,7 +252,7 @@ public class ACEntityBomb extends Entity
             {
                 // Every entity hit takes 2 damage, credited to the bomb and its thrower, before
                 // the type effect runs. The return value is not used.
-                if (!movingobjectposition.entityHit.attackEntityFrom(DamageSource.func_35080_a(this, field_20051_g), 2));
+                if (!movingobjectposition.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, field_20051_g), 2));
             }
             // The horizontal motion at the moment of impact is kept, so a bouncing type can
             // restore it on its bounce.
@@ -349,28 +349,28 @@ public class ACEntityBomb extends Entity
                    	  // The zero-damage hit comes after angerLevel is reset and before target is
                    	  // cleared. Whatever target the hit sets is dropped by the next line, and the
                    	  // reset anger stays at 0.
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity24 instanceof ACEntityHeavyguard)
                      {
                    	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity26 instanceof ACEntityLightguard)
                      {
                    	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity26 instanceof ACEntityHeavyguard)
                      {
                    	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                  }
@@ -504,28 +504,28 @@ public class ACEntityBomb extends Entity
                      {
                    	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity38;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity38 instanceof ACEntityHeavyguard)
                      {
                    	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity38;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity40 instanceof ACEntityLightguard)
                      {
                    	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity40;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity40 instanceof ACEntityHeavyguard)
                      {
                    	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity40;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                  }
@@ -617,28 +617,28 @@ public class ACEntityBomb extends Entity
                      {
                    	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity24 instanceof ACEntityHeavyguard)
                      {
                    	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity26 instanceof ACEntityLightguard)
                      {
                    	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                      if(entity26 instanceof ACEntityHeavyguard)
                      {
                    	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
                    	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	  entitymobs.target = null;
                      }
                  }
@@ -755,28 +755,28 @@ public class ACEntityBomb extends Entity
                     {
                     	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity30;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                     }
                     if(entity30 instanceof ACEntityHeavyguard)
                     {
                     	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity30;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                     }
                     if(entity31 instanceof ACEntityLightguard)
                     {
                     	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity31;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                     }
                     if(entity31 instanceof ACEntityHeavyguard)
                     {
                     	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity31;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                     }
                 }
@@ -847,28 +847,28 @@ public class ACEntityBomb extends Entity
                     {
                    	 ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
                    	 entitylight.angerLevel = 0;
-                   	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entitylight.target = null;
                     }
                     if(entity36 instanceof ACEntityHeavyguard)
                     {
                    	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
                    	entityheavy.angerLevel = 0;
-                   	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entityheavy.target = null;
                     }
                     if(entity37 instanceof ACEntityLightguard)
                     {
                    	 ACEntityLightguard entitylight = (ACEntityLightguard)entity37;
                    	entitylight.angerLevel = 0;
-                   	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entitylight.target = null;
                     }
                     if(entity37 instanceof ACEntityHeavyguard)
                     {
                    	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity37;
                    	entityheavy.angerLevel = 0;
-                   	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                   	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entityheavy.target = null;
                     }
                 }
@@ -988,28 +988,28 @@ public class ACEntityBomb extends Entity
                      {
                     	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity32;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                      }
                      if(entity32 instanceof ACEntityHeavyguard)
                      {
                     	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity32;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                      }
                      if(entity34 instanceof ACEntityLightguard)
                      {
                     	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity34;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                      }
                      if(entity34 instanceof ACEntityHeavyguard)
                      {
                     	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity34;
                     	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                     	entitylightguard.target = null;
                      }
                  }
@@ -1160,28 +1160,28 @@ public class ACEntityBomb extends Entity
                         {
                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                         if(entity24 instanceof ACEntityHeavyguard)
                         {
                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                         if(entity26 instanceof ACEntityLightguard)
                         {
                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                         if(entity26 instanceof ACEntityHeavyguard)
                         {
                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                     }
@@ -1356,28 +1356,28 @@ public class ACEntityBomb extends Entity
                          {
                        	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity38;
                        	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	  entitymobs.target = null;
                          }
                          if(entity38 instanceof ACEntityHeavyguard)
                          {
                        	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity38;
                        	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	  entitymobs.target = null;
                          }
                          if(entity40 instanceof ACEntityLightguard)
                          {
                        	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity40;
                        	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	  entitymobs.target = null;
                          }
                          if(entity40 instanceof ACEntityHeavyguard)
                          {
                        	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity40;
                        	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	  entitymobs.target = null;
                          }
                      }
@@ -1534,28 +1534,28 @@ public class ACEntityBomb extends Entity
                         {
                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                         if(entity24 instanceof ACEntityHeavyguard)
                         {
                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                         if(entity26 instanceof ACEntityLightguard)
                         {
                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                         if(entity26 instanceof ACEntityHeavyguard)
                         {
                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
                       	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                       	  entitymobs.target = null;
                         }
                     }
@@ -1720,28 +1720,28 @@ public class ACEntityBomb extends Entity
                         {
                         	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity30;
                         	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                         	entitylightguard.target = null;
                         }
                         if(entity30 instanceof ACEntityHeavyguard)
                         {
                         	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity30;
                         	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                         	entitylightguard.target = null;
                         }
                         if(entity31 instanceof ACEntityLightguard)
                         {
                         	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity31;
                         	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                         	entitylightguard.target = null;
                         }
                         if(entity31 instanceof ACEntityHeavyguard)
                         {
                         	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity31;
                         	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                         	entitylightguard.target = null;
                         }
                     }
@@ -1879,28 +1879,28 @@ public class ACEntityBomb extends Entity
                         {
                        	 ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
                        	 entitylight.angerLevel = 0;
-                       	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylight.target = null;
                         }
                         if(entity36 instanceof ACEntityHeavyguard)
                         {
                        	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
                        	entityheavy.angerLevel = 0;
-                       	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entityheavy.target = null;
                         }
                         if(entity37 instanceof ACEntityLightguard)
                         {
                        	 ACEntityLightguard entitylight = (ACEntityLightguard)entity37;
                        	entitylight.angerLevel = 0;
-                       	entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylight.target = null;
                         }
                         if(entity37 instanceof ACEntityHeavyguard)
                         {
                        	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity37;
                        	entityheavy.angerLevel = 0;
-                       	entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entityheavy.target = null;
                         }
                     }
@@ -2067,28 +2067,28 @@ public class ACEntityBomb extends Entity
                         {
                        	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity32;
                        	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylightguard.target = null;
                         }
                         if(entity32 instanceof ACEntityHeavyguard)
                         {
                        	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity32;
                        	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylightguard.target = null;
                         }
                         if(entity34 instanceof ACEntityLightguard)
                         {
                        	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity34;
                        	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylightguard.target = null;
                         }
                         if(entity34 instanceof ACEntityHeavyguard)
                         {
                        	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity34;
                        	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylightguard.target = null;
                         }
                     }
@@ -2260,28 +2260,28 @@ public class ACEntityBomb extends Entity
                                  {
                                 	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
                                 	  entitylight.angerLevel = 0;
-                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
                                  if(entity35 instanceof ACEntityHeavyguard)
                                  {
                                 	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity35;
                                 	  entityheavy.angerLevel = 0;
-                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
                                  if(entity36 instanceof ACEntityLightguard)
                                  {
                                 	  ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
                                 	  entitylight.angerLevel = 0;
-                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
                                  if(entity36 instanceof ACEntityHeavyguard)
                                  {
                                 	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
                                 	  entityheavy.angerLevel = 0;
-                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
                      		 }
@@ -2468,28 +2468,28 @@ public class ACEntityBomb extends Entity
                                  {
                                 	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
                                 	  entitylight.angerLevel = 0;
-                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
                                  if(entity35 instanceof ACEntityHeavyguard)
                                  {
                                 	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity35;
                                 	  entityheavy.angerLevel = 0;
-                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
                                  if(entity36 instanceof ACEntityLightguard)
                                  {
                                 	  ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
                                 	  entitylight.angerLevel = 0;
-                                	  entitylight.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
                                  if(entity36 instanceof ACEntityHeavyguard)
                                  {
                                 	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
                                 	  entityheavy.angerLevel = 0;
-                                	  entityheavy.attackEntityFrom(DamageSource.func_35080_a(this, this), 0);
+                                	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
                     		 }

@@ -23,13 +23,13 @@ public class ACEntityCitizen extends ACEntityCreature
 	public int pigstack;
 	public int wanderstate;
 	public float baseSpeed;
-	public nn preventity;
-	public acq owner;
+	public Entity preventity;
+	public EntityLiving owner;
 	public int attackStrength;
 	public boolean chunky;
 	public String username;
 	public String ownername;
-	public aec p1l;
+	public Packet1Login p1l;
 	private Minecraft mc;
 		/**
 		 * Static like stolen: every citizen saves the same value, and the last citizen loaded sets
@@ -41,22 +41,22 @@ public class ACEntityCitizen extends ACEntityCreature
 	public int level;
 	public float totaldamage;
 
-	    public ACEntityCitizen(xd world)
+	    public ACEntityCitizen(World world)
 	    {
 	        super(world);
 	        primed = false;
 	        basetexture = "/AssassinsCraft/citizens/citizen1.png";
-	        bm = basetexture;
+	        texture = basetexture;
 	        basehealth = 20;
-	        bx = basehealth;
+	        health = basehealth;
 	        level = 1;
 	        totaldamage = 0;
 	        wanderstate = 0;
 			baseSpeed = 1.0F;
-			cj = baseSpeed;
+			moveSpeed = baseSpeed;
 			name = "Citizen";
-			   M = -25F;
-			   ab = true;
+			   fallDistance = -25F;
+			   isImmuneToFire = true;
 				skillattack = 0;
 				totalexperience = 0;
 				totaldamage = 0;
@@ -64,32 +64,32 @@ public class ACEntityCitizen extends ACEntityCreature
 				attackStrength = 0;
 				// Picks 1 to 5. The type is not written to the save, so a reloaded citizen rolls a
 				// new one.
-				type = U.nextInt(5) + 1; 
+				type = rand.nextInt(5) + 1; 
 			// Creating any citizen clears the shared stolen flag for all citizens.
 			stolen = false;
 			System.out.println(type);
-				aM().b(true);
-				aM().a(true);
+				getNavigator().setBreakDoors(true);
+				getNavigator().func_48664_a(true);
 				// Lower numbers are the higher-priority tasks.
-				bT.a(0, new aje(this));
-				bT.a(1, new ACEntityAIMoveIndoors(this));
-				bT.a(2, new ACEntityAIRestrictOpenDoor(this));
-				bT.a(3, new acy(this, true));
-				bT.a(4, new ACEntityAIMoveTwardsRestriction(this, 0.3F));
-				bT.a(5, new vi(this, yw.class, 3F, 1.0F));
-		   		bT.a(6, new vi(this, ed.class, 5F, 0.02F));
-				bT.a(7, new ACEntityAIWander(this, 0.3F));
-				bT.a(8, new ob(this, acq.class, 8F));
+				tasks.addTask(0, new EntityAISwimming(this));
+				tasks.addTask(1, new ACEntityAIMoveIndoors(this));
+				tasks.addTask(2, new ACEntityAIRestrictOpenDoor(this));
+				tasks.addTask(3, new EntityAIOpenDoor(this, true));
+				tasks.addTask(4, new ACEntityAIMoveTwardsRestriction(this, 0.3F));
+				tasks.addTask(5, new EntityAIWatchClosest2(this, EntityPlayer.class, 3F, 1.0F));
+		   		tasks.addTask(6, new EntityAIWatchClosest2(this, EntityVillager.class, 5F, 0.02F));
+				tasks.addTask(7, new ACEntityAIWander(this, 0.3F));
+				tasks.addTask(8, new EntityAIWatchClosest(this, EntityLiving.class, 8F));
 		  }
 
 	  @Override
-	  public boolean b_()
+	  public boolean isAIEnabled()
 	    {
 	        return true;
 	    }
 	    
 	    @Override
-	    public String v_()
+	    public String getTexture()
 	    {
 	    	// With the constructor's range of 1 to 5, the citizen6 and soldier branches are only
 	    	// reached if type is set elsewhere.
@@ -110,81 +110,81 @@ public class ACEntityCitizen extends ACEntityCreature
 	    	
 	    }
 	    
-	    protected boolean c_()
+	    protected boolean canDespawn()
 	    {
 	        return false;
 	    }
 	    
 	    	@Override
-	    	public float I()
+	    	public float getEyeHeight()
 	        {
 	       return 1.8F;
 	        }
 	    
 	    @Override
-	    public boolean N()
+	    public boolean isEntityInsideOpaqueBlock()
 	    {
-	        return super.N();
+	        return super.isEntityInsideOpaqueBlock();
 	    }
 	    
 	    @Override
-	    public void b(ady nbttagcompound)
+	    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
 	    {
-	        super.b(nbttagcompound);
+	        super.writeEntityToNBT(nbttagcompound);
 	        // These key names must match the ones read back in a(ady) below.
-	        nbttagcompound.a("Name", name);
-	        nbttagcompound.a("BaseHealth", basehealth);
-	        nbttagcompound.a("TotalExperience", totalexperience);
-	        nbttagcompound.a("Level", level);
-	        nbttagcompound.a("TotalDamage", totaldamage);
-	        nbttagcompound.a("BaseTexture", basetexture);
-	        nbttagcompound.a("AttackStrength", attackStrength);
-	        nbttagcompound.a("WanderState", wanderstate);
-	        nbttagcompound.a("BaseSpeed", baseSpeed);
-	        nbttagcompound.a("Gold", gold);
-	        nbttagcompound.a("Stolen", stolen);
+	        nbttagcompound.setString("Name", name);
+	        nbttagcompound.setInteger("BaseHealth", basehealth);
+	        nbttagcompound.setInteger("TotalExperience", totalexperience);
+	        nbttagcompound.setInteger("Level", level);
+	        nbttagcompound.setFloat("TotalDamage", totaldamage);
+	        nbttagcompound.setString("BaseTexture", basetexture);
+	        nbttagcompound.setInteger("AttackStrength", attackStrength);
+	        nbttagcompound.setInteger("WanderState", wanderstate);
+	        nbttagcompound.setFloat("BaseSpeed", baseSpeed);
+	        nbttagcompound.setInteger("Gold", gold);
+	        nbttagcompound.setBoolean("Stolen", stolen);
 	        }
 	    @Override
-	    public void a(ady nbttagcompound)
+	    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
 	    {
-	        super.a(nbttagcompound);
-	  name = nbttagcompound.j("Name");
-	  totalexperience = nbttagcompound.f("TotalExperience");
-  	  level = nbttagcompound.f("Level");
-  	  totaldamage = nbttagcompound.h("TotalDamage");
-	  basetexture = nbttagcompound.j("BaseTexture");
-	  basehealth = nbttagcompound.f("BaseHealth");
-	  attackStrength = nbttagcompound.f("AttackStrength");
-	  wanderstate = nbttagcompound.f("WanderState");
-	  baseSpeed = nbttagcompound.h("BaseSpeed");
-	  gold = nbttagcompound.f("Gold");
-	  stolen = nbttagcompound.o("Stolen");
+	        super.readEntityFromNBT(nbttagcompound);
+	  name = nbttagcompound.getString("Name");
+	  totalexperience = nbttagcompound.getInteger("TotalExperience");
+  	  level = nbttagcompound.getInteger("Level");
+  	  totaldamage = nbttagcompound.getFloat("TotalDamage");
+	  basetexture = nbttagcompound.getString("BaseTexture");
+	  basehealth = nbttagcompound.getInteger("BaseHealth");
+	  attackStrength = nbttagcompound.getInteger("AttackStrength");
+	  wanderstate = nbttagcompound.getInteger("WanderState");
+	  baseSpeed = nbttagcompound.getFloat("BaseSpeed");
+	  gold = nbttagcompound.getInteger("Gold");
+	  stolen = nbttagcompound.getBoolean("Stolen");
 	  // Must follow the basetexture read, so the entity shows the saved texture rather than the
 	  // one set in the constructor.
-	  bm = basetexture;
+	  texture = basetexture;
 	}
 	    
-    public void setEntityDead()
+    public void setDead()
     {
-        super.A();
+        super.setDead();
     }
     @Override
-    public boolean a(md damagesource, int i)
+    public boolean attackEntityFrom(DamageSource damagesource, int i)
     {
-        nn entity = damagesource.a();
+        Entity entity = damagesource.getEntity();
 
         // a player hurting a citizen angers every guard within 32 blocks
-        if (entity instanceof yw)
+        if (entity instanceof EntityPlayer)
         {
         // The box extends 32 blocks on each axis.
-        List list = k.b(this, y.b(32D, 32D, 32D));
+        List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
         for(int j = 0; j < list.size(); j++)
         {
 
-nn entity1 = (nn)list.get(j);
+Entity entity1 = (Entity)list.get(j);
 
 // This is the same list element as entity1, so each guard gets becomeAngryAt twice per hit.
-nn entity2 = (nn)list.get(j);
+Entity entity2 = (Entity)list.get(j);
 
 if(entity1 instanceof ACEntityLightguard)
 {
@@ -212,65 +212,65 @@ if(entity2 instanceof ACEntityHeavyguard)
         }
        
         // Guards are alerted before the damage is applied, even if the hit does no harm.
-        return super.a(damagesource, i);
+        return super.attackEntityFrom(damagesource, i);
     }
 
-	public int ac()
+	public int getMaxSpawnedInChunk()
     {
        return 2;
     }
 
     @Override
-    public void e()
+    public void onLivingUpdate()
     {
-    	super.e();
+    	super.onLivingUpdate();
     // While in water, the field set from basehealth in the constructor is forced to 0. The low
     // motion values are set on every tick.
-    if (this.H())
+    if (this.isInWater())
         {
-            this.bx = 0;
-            this.s = 0.01D;
-            this.t = 0.003D;
-            this.r = 0.003D;
+            this.health = 0;
+            this.motionY = 0.01D;
+            this.motionZ = 0.003D;
+            this.motionX = 0.003D;
             wasInWater = true;
             
         }
-        else if (this.bx <= 0 && wasInWater == true)
+        else if (this.health <= 0 && wasInWater == true)
         {
-            this.s = 0.0D;
-            this.t = 0.003D;
-            this.r = 0.003D;
+            this.motionY = 0.0D;
+            this.motionZ = 0.003D;
+            this.motionX = 0.003D;
             
         }
     }
 
     @Override
-    public double P()
+    public double getYOffset()
     {
-        return H;
+        return yOffset;
     }
 	    
     // pickpocketing: gives the player some money once and alerts nearby guards
     @Override
-    public boolean c(yw entityplayer)
+    public boolean interact(EntityPlayer entityplayer)
     {
         if(!stolen)
         {
         System.out.println("Steal");
         // Gives 1 to 13 money items.
-        int steal = U.nextInt(13) + 1;
-        aan itemstack = new aan(mod_accraft.money, steal);
-        entityplayer.ap.a(itemstack);
+        int steal = rand.nextInt(13) + 1;
+        ItemStack itemstack = new ItemStack(mod_accraft.money, steal);
+        entityplayer.inventory.addItemStackToInventory(itemstack);
         // Set before the guards are alerted, so a second interaction gives nothing and alerts no
         // one.
         stolen = true;
-        List list = k.b(this, y.b(32D, 32D, 32D));
+        List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
         for(int j = 0; j < list.size(); j++)
         {
 
-nn entity1 = (nn)list.get(j);
+Entity entity1 = (Entity)list.get(j);
 
-nn entity2 = (nn)list.get(j);
+Entity entity2 = (Entity)list.get(j);
 
 if(entity1 instanceof ACEntityLightguard)
 {
@@ -298,32 +298,32 @@ if(entity2 instanceof ACEntityHeavyguard)
         return true;
         }
 
-    protected String m()
+    protected String getLivingSound()
     {
         return null;
     }
 
-    protected String n()
+    protected String getHurtSound()
     {
         return "random.hurt";
     }
 
-    protected String o()
+    protected String getDeathSound()
     {
         return "random.hurt";
     }
 
-	public void onDeath(nn entity)
+	public void onDeath(Entity entity)
 	{
-	    super.A();
-	    b(yr.aq.bQ, 1);
+	    super.setDead();
+	    dropItem(Item.porkRaw.itemID, 1);
 	}
 	/**
 	 * Ascending damage thresholds, one per level, starting at 0 for level 1.
 	 */
 	static final int leveldamage[] = new int[] { 0, 50, 100, 250, 500, 800, 1200, 1700, 2200, 2700, 3300, 3900, 4700, 5400, 6200, 7000, 7900, 8800, 9750, 10750, 12500, 17500, 22500, 30000, 40000, 50000, 60000 };
 
-	public int d()
+	public int getMaxHealth()
 	{
 		return basehealth;
 	}

@@ -9,24 +9,24 @@ import java.util.List;
 public class ACEntityThief extends ACEntityMobs
 {
 
-    public ACEntityThief(xd world)
+    public ACEntityThief(World world)
     {
         super(world);
         angerLevel = 0;
         randomSoundDelay = 0;
-        bm = "/AssassinsCraft/soldier.png";
-        cj = 2.0F;
+        texture = "/AssassinsCraft/soldier.png";
+        moveSpeed = 2.0F;
         attackStrength = 5;
         basehealth = 20;
         name = "Thief";
-        bx = basehealth;
+        health = basehealth;
     }
 
-    public boolean a(md damagesource, int i)
+    public boolean attackEntityFrom(DamageSource damagesource, int i)
     {
     	// Refuses all damage that comes from a player; any other source is accepted.
-    	nn entity = damagesource.a();
-	if(entity instanceof yw)
+    	Entity entity = damagesource.getEntity();
+	if(entity instanceof EntityPlayer)
        	{
     		return false;
     	}
@@ -34,84 +34,84 @@ public class ACEntityThief extends ACEntityMobs
     }
 
     
-    public void J_()
+    public void onUpdate()
     {
-    	super.J_();
+    	super.onUpdate();
     }
 
-    public void b(ady nbttagcompound)
+    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        super.b(nbttagcompound);
+        super.writeEntityToNBT(nbttagcompound);
     }
 
-    public void a(ady nbttagcompound)
+    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        super.a(nbttagcompound);
+        super.readEntityFromNBT(nbttagcompound);
     }
 
-	public void flee(nn entity1)
+	public void flee(Entity entity1)
     {
         // Copies the guard's motion with a small push on x and z; if already on ground, s is set
         // to 1 so it jumps.
-        if(!entity1.G)
+        if(!entity1.isDead)
         {
-            s = entity1.s;
-            r = entity1.r + 0.05000000074505806D;
-            t = entity1.t + 0.05000000074505806D;
-            v = entity1.v;
-            u = entity1.u;
-            if(A)
+            motionY = entity1.motionY;
+            motionX = entity1.motionX + 0.05000000074505806D;
+            motionZ = entity1.motionZ + 0.05000000074505806D;
+            rotationPitch = entity1.rotationPitch;
+            rotationYaw = entity1.rotationYaw;
+            if(isCollidedHorizontally)
             {
-                s = 1D;
+                motionY = 1D;
             }
         }else
         {
         	// The source entity flag G ends the task: the thief reports to the player and stops
         	// working.
-        	ModLoader.getMinecraftInstance().h.b("<Thief> I have done my duty");
+        	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Thief> I have done my duty");
     		dowork = false;
         }
         // Marks this mob as moved so its new motion is used.
-        ap = true; 
+        hasAttacked = true; 
     }
     
-    public void e()
+    public void onLivingUpdate()
     {
-    	super.e();
+    	super.onLivingUpdate();
     	
     	// A hired thief with no target scans a 10 block box around itself for guards to distract.
     	if(hired && !target)
         {
-        	List list = k.b(this, y.b(10D, 10D, 10D));
+        	List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(10D, 10D, 10D));
 
     		for(int i = 0; i < list.size(); i++)
     		{
     			// first and second are the same list element, so each guard found is handled twice
     			// in one pass.
-    			nn first = (nn)list.get(i);
-    			nn second = (nn)list.get(i);
-    			if((first instanceof ACEntityLightguard) && (first.M()))
+    			Entity first = (Entity)list.get(i);
+    			Entity second = (Entity)list.get(i);
+    			if((first instanceof ACEntityLightguard) && (first.isEntityAlive()))
     			{
     				ACEntityLightguard theflunky = (ACEntityLightguard)first;
     				theflunky.becomeAngryAt(this);
     				flee(first);
             		dowork = true;
     			}    			
-    			if((first instanceof ACEntityHeavyguard) && (first.M()))
+    			if((first instanceof ACEntityHeavyguard) && (first.isEntityAlive()))
     			{
     				ACEntityHeavyguard theguard = (ACEntityHeavyguard)first;
     				theguard.becomeAngryAt(this);
     				flee(first);
             		dowork = true;
     			}
-    			if((second instanceof ACEntityLightguard) && (second.M()))
+    			if((second instanceof ACEntityLightguard) && (second.isEntityAlive()))
     			{
     				ACEntityLightguard theflunky2 = (ACEntityLightguard)second;
     				theflunky2.becomeAngryAt(this);
     				flee(second);
             		dowork = true;
     			}    			
-    			if((second instanceof ACEntityHeavyguard) && (second.M()))
+    			if((second instanceof ACEntityHeavyguard) && (second.isEntityAlive()))
     			{
     				ACEntityHeavyguard theguard2 = (ACEntityHeavyguard)second;
     				theguard2.becomeAngryAt(this);
@@ -125,20 +125,20 @@ public class ACEntityThief extends ACEntityMobs
     	// When idle and hired, the thief follows the player once farther than 5 blocks away.
     	if(hired && !target && !dowork)
     	{
-    		float f = ModLoader.getMinecraftInstance().h.e(this);
+    		float f = ModLoader.getMinecraftInstance().thePlayer.getDistanceToEntity(this);
             if(f > 5F)
             {
-            	getPathOrWalkableBlockX(ModLoader.getMinecraftInstance().h, f);
+            	getPathOrWalkableBlockX(ModLoader.getMinecraftInstance().thePlayer, f);
             }
     	}    	
     }
     
-    public vu getPathToEntity(nn entity, nn target ,float distance)
+    public PathEntity getPathToEntity(Entity entity, Entity target ,float distance)
     {
-        lv.a("pathfind");
-        int blockX = gk.c(entity.o);
-        int blockY = gk.c(entity.p);
-        int blockZ = gk.c(entity.q);
+        Profiler.startSection("pathfind");
+        int blockX = MathHelper.floor_double(entity.posX);
+        int blockY = MathHelper.floor_double(entity.posY);
+        int blockZ = MathHelper.floor_double(entity.posZ);
         // The area searched reaches 16 blocks past the requested distance in every direction.
         int range = (int)(distance + 16.0F);
         int minX = blockX - range;
@@ -147,30 +147,30 @@ public class ACEntityThief extends ACEntityMobs
         int maxX = blockX + range;
         int maxY = blockY + range;
         int maxZ = blockZ + range;
-        dv cache = new dv(this.world, minX, minY, minZ, maxX, maxY, maxZ);
-        vu path = (new xv(cache, dowork, dowork, dowork, dowork)).a(entity, target, distance);
-        lv.b();
+        ChunkCache cache = new ChunkCache(this.world, minX, minY, minZ, maxX, maxY, maxZ);
+        PathEntity path = (new PathFinder(cache, dowork, dowork, dowork, dowork)).createEntityPathTo(entity, target, distance);
+        Profiler.endSection();
         return path;
     }
         
-    private void getPathOrWalkableBlockX(nn entity, float f)
+    private void getPathOrWalkableBlockX(Entity entity, float f)
     {
-        vu pathentity = getPathToEntity(this, entity, 16F);
+        PathEntity pathentity = getPathToEntity(this, entity, 16F);
         if(pathentity == null && f > 12F)
         {
             // With no path and the player over 12 blocks off, it takes the first open two-block
             // space on the rim of a 5 by 5 square around the player's feet, standing on a solid
             // block.
-            int i = gk.c(entity.o) - 2;
-            int j = gk.c(entity.q) - 2;
-            int k = gk.c(entity.y.b);
+            int i = MathHelper.floor_double(entity.posX) - 2;
+            int j = MathHelper.floor_double(entity.posZ) - 2;
+            int k = MathHelper.floor_double(entity.boundingBox.minY);
             for(int l = 0; l <= 4; l++)
             {
                 for(int i1 = 0; i1 <= 4; i1++)
                 {
-                    if((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.k.h(i + l, k - 1, j + i1) && !this.k.h(i + l, k, j + i1) && !this.k.h(i + l, k + 1, j + i1))
+                    if((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.worldObj.isBlockNormalCube(i + l, k - 1, j + i1) && !this.worldObj.isBlockNormalCube(i + l, k, j + i1) && !this.worldObj.isBlockNormalCube(i + l, k + 1, j + i1))
                     {
-                        c((float)(i + l) + 0.5F, k, (float)(j + i1) + 0.5F, u, v);
+                        setLocationAndAngles((float)(i + l) + 0.5F, k, (float)(j + i1) + 0.5F, rotationYaw, rotationPitch);
                         return;
                     }
                 }
@@ -179,52 +179,52 @@ public class ACEntityThief extends ACEntityMobs
 
         } else
         {
-            a(pathentity);
+            setPathToEntity(pathentity);
         }
     }
 
-    protected String n()
+    protected String getHurtSound()
     {
        return "random.hurt";
     }
 
-    protected String o()
+    protected String getDeathSound()
     {
         return "random.hurt";
     }
 
     
-	public aan ae()
+	public ItemStack getHeldItem()
     {
         return defaultHeldItem;
     }
     
-    private static final aan defaultHeldItem;
+    private static final ItemStack defaultHeldItem;
     
-    private xd world = ModLoader.getMinecraftInstance().f;
+    private World world = ModLoader.getMinecraftInstance().theWorld;
     private int randomSoundDelay;
     public int basehealth;
     
     int money;
             
-    public boolean c(yw entityplayer)
+    public boolean interact(EntityPlayer entityplayer)
     {
-        super.c(entityplayer);
-        aan itemstack = entityplayer.ap.b();
+        super.interact(entityplayer);
+        ItemStack itemstack = entityplayer.inventory.getCurrentItem();
         // Each use with a money item takes one coin; once ten are paid the thief is hired and the
         // global thief count rises by one.
-        if(itemstack == null || itemstack.c != mod_accraft.money.bQ || bx <= 0 || hired)
+        if(itemstack == null || itemstack.itemID != mod_accraft.money.itemID || health <= 0 || hired)
         {
             return false;
         }
         money++;
-        itemstack.a--;
+        itemstack.stackSize--;
         if(money != 10)
         {
-        	ModLoader.getMinecraftInstance().h.b("<Thief> Give me " + (10 - money) + " Florin more, and ill help you");
+        	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Thief> Give me " + (10 - money) + " Florin more, and ill help you");
         } else
         {
-        	ModLoader.getMinecraftInstance().h.b("<Thief> Money can fix everything, right?");
+        	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Thief> Money can fix everything, right?");
         }
        
         if(money >= 10)
@@ -237,7 +237,7 @@ public class ACEntityThief extends ACEntityMobs
        	return false;
         
     }
-    public int d()
+    public int getMaxHealth()
     {
     	return basehealth;
     }
@@ -249,6 +249,6 @@ public class ACEntityThief extends ACEntityMobs
 
     static 
     {
-        defaultHeldItem = new aan(mod_accraft.dagger, 1);
+        defaultHeldItem = new ItemStack(mod_accraft.dagger, 1);
     }
 }

@@ -6,10 +6,10 @@ import java.util.List;
  * Thrown knife: flies like an arrow, deals 14 damage, sticks in blocks and can be picked up by its
  * thrower.
  */
-public class ACEntityThrowingknife extends nn
+public class ACEntityThrowingknife extends Entity
 {
 
-    public ACEntityThrowingknife(xd world)
+    public ACEntityThrowingknife(World world)
     {
         super(world);
         xTile = -1;
@@ -19,10 +19,10 @@ public class ACEntityThrowingknife extends nn
         inGround = false;
         arrowShake = 0;
         ticksInAir = 0;
-        a(0.5F, 0.5F);
+        setSize(0.5F, 0.5F);
     }
 
-    public ACEntityThrowingknife(xd world, double d, double d1, double d2)
+    public ACEntityThrowingknife(World world, double d, double d1, double d2)
     {
         super(world);
         xTile = -1;
@@ -32,12 +32,12 @@ public class ACEntityThrowingknife extends nn
         inGround = false;
         arrowShake = 0;
         ticksInAir = 0;
-        a(0.5F, 0.5F);
-        d(d, d1, d2);
-        H = 0.0F;
+        setSize(0.5F, 0.5F);
+        setPosition(d, d1, d2);
+        yOffset = 0.0F;
     }
 
-    public ACEntityThrowingknife(xd world, acq entityliving)
+    public ACEntityThrowingknife(World world, EntityLiving entityliving)
     {
         super(world);
         xTile = -1;
@@ -49,23 +49,23 @@ public class ACEntityThrowingknife extends nn
         ticksInAir = 0;
         beenInTile = false;
         owner = entityliving;
-        a(0.5F, 0.5F);
-        c(entityliving.o, entityliving.p + (double)entityliving.I(), entityliving.q, entityliving.u, entityliving.v);
+        setSize(0.5F, 0.5F);
+        setLocationAndAngles(entityliving.posX, entityliving.posY + (double)entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
         // Moves the spawn point 0.16 sideways along the facing yaw and 0.1 below eye height.
-        o -= gk.b((u / 180F) * 3.1415927F) * 0.16F;
-        p -= 0.10000000149011612D;
-        q -= gk.a((u / 180F) * 3.1415927F) * 0.16F;
-        d(o, p, q);
-        H = 0.0F;
+        posX -= MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * 0.16F;
+        posY -= 0.10000000149011612D;
+        posZ -= MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * 0.16F;
+        setPosition(posX, posY, posZ);
+        yOffset = 0.0F;
         // Unit direction from yaw u and pitch v in degrees, turned into radians with pi over 180.
-        r = (-gk.a((u / 180F) * 3.1415927F) * gk.b((v / 180F) * 3.1415927F));
-        t = (gk.b((u / 180F) * 3.1415927F) * gk.b((v / 180F) * 3.1415927F));
-        s = -gk.a((v / 180F) * 3.1415927F);
+        motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F));
+        motionZ = (MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F));
+        motionY = -MathHelper.sin((rotationPitch / 180F) * 3.1415927F);
         // Speed 1.0 with spread 3.0, so each axis deviates about 0.0225 per unit direction.
-        setArrowHeading(r, s, t, 1.0F, 3.0F);
+        setArrowHeading(motionX, motionY, motionZ, 1.0F, 3.0F);
     }
 
-    protected void b()
+    protected void entityInit()
     {
     }
 
@@ -74,49 +74,49 @@ public class ACEntityThrowingknife extends nn
     {
         // Normalising first makes spread independent of input length; a zero vector divides by
         // zero.
-        float f2 = gk.a(d * d + d1 * d1 + d2 * d2);
+        float f2 = MathHelper.sqrt_double(d * d + d1 * d1 + d2 * d2);
         d /= f2;
         d1 /= f2;
         d2 /= f2;
-        d += U.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d1 += U.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d2 += U.nextGaussian() * 0.0074999998323619366D * (double)f1;
+        d += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
+        d1 += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
+        d2 += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
         d *= f;
         d1 *= f;
         d2 *= f;
-        r = d;
-        s = d1;
-        t = d2;
-        float f3 = gk.a(d * d + d2 * d2);
-        w = u = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-        x = v = (float)((Math.atan2(d1, f3) * 180D) / 3.141592653589793D);
+        motionX = d;
+        motionY = d1;
+        motionZ = d2;
+        float f3 = MathHelper.sqrt_double(d * d + d2 * d2);
+        prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
+        prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f3) * 180D) / 3.141592653589793D);
         // A fresh heading restarts the lodged-time count.
         ticksInGround = 0;
     }
 
-    public void a(double d, double d1, double d2)
+    public void setVelocity(double d, double d1, double d2)
     {
-        r = d;
-        s = d1;
-        t = d2;
+        motionX = d;
+        motionY = d1;
+        motionZ = d2;
         // Seeds rotation only while both previous angles are zero, keeping an existing facing on
         // later updates.
-        if(x == 0.0F && w == 0.0F)
+        if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
-            float f = gk.a(d * d + d2 * d2);
-            w = u = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-            x = v = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+            float f = MathHelper.sqrt_double(d * d + d2 * d2);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
         }
     }
 
-    public void J_()
+    public void onUpdate()
     {
-        super.J_();
-        if(x == 0.0F && w == 0.0F)
+        super.onUpdate();
+        if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
-            float f = gk.a(r * r + t * t);
-            w = u = (float)((Math.atan2(r, t) * 180D) / 3.141592653589793D);
-            x = v = (float)((Math.atan2(s, f) * 180D) / 3.141592653589793D);
+            float f = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, f) * 180D) / 3.141592653589793D);
         }
         if(arrowShake > 0)
         {
@@ -126,13 +126,13 @@ public class ACEntityThrowingknife extends nn
         {
             // Stays lodged while the block id matches the one recorded at impact; it is removed
             // after 1200 ticks in place.
-            int i = this.k.a(xTile, yTile, zTile);
+            int i = this.worldObj.getBlockId(xTile, yTile, zTile);
             if(i == inTile)
             {
                 ticksInGround++;
                 if(ticksInGround == 1200)
                 {
-                    A();
+                    setDead();
                 }
                 // Set each tick it stays lodged, and never cleared once set.
                 beenInTile = true;
@@ -141,44 +141,44 @@ public class ACEntityThrowingknife extends nn
             inGround = false;
             // The block changed, so the knife drops out with at most a fifth of its velocity per
             // axis.
-            r *= U.nextFloat() * 0.2F;
-            s *= U.nextFloat() * 0.2F;
-            t *= U.nextFloat() * 0.2F;
+            motionX *= rand.nextFloat() * 0.2F;
+            motionY *= rand.nextFloat() * 0.2F;
+            motionZ *= rand.nextFloat() * 0.2F;
             ticksInGround = 0;
             ticksInAir = 0;
         } else
         {
             ticksInAir++;
         }
-        bo vec3d = bo.b(o, p, q);
-        bo vec3d1 = bo.b(o + r, p + s, q + t);
-        pl movingobjectposition = this.k.a(vec3d, vec3d1);
+        Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
+        Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks(vec3d, vec3d1);
         // Rebuilt because the trace above may change the vectors it was passed.
-        vec3d = bo.b(o, p, q);
-        vec3d1 = bo.b(o + r, p + s, q + t);
+        vec3d = Vec3D.createVector(posX, posY, posZ);
+        vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
         if(movingobjectposition != null)
         {
-            vec3d1 = bo.b(movingobjectposition.f.a, movingobjectposition.f.b, movingobjectposition.f.c);
+            vec3d1 = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
         }
-        nn entity = null;
+        Entity entity = null;
         // Candidates lie in the box swept this tick, grown by 1 on each side.
-        List list = this.k.b(this, y.a(r, s, t).b(1.0D, 1.0D, 1.0D));
+        List list = this.worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
         double d = 0.0D;
         for(int j = 0; j < list.size(); j++)
         {
-            nn entity1 = (nn)list.get(j);
+            Entity entity1 = (Entity)list.get(j);
             // The thrower cannot be hit during the first 5 ticks in the air, so the knife does not
             // strike it at launch.
-            if(!entity1.l_() || entity1 == owner && ticksInAir < 5)
+            if(!entity1.canBeCollidedWith() || entity1 == owner && ticksInAir < 5)
             {
                 continue;
             }
             float f4 = 0.3F;
-            wu axisalignedbb = entity1.y.b(f4, f4, f4);
-            pl movingobjectposition1 = axisalignedbb.a(vec3d, vec3d1);
+            AxisAlignedBB axisalignedbb = entity1.boundingBox.expand(f4, f4, f4);
+            MovingObjectPosition movingobjectposition1 = axisalignedbb.calculateIntercept(vec3d, vec3d1);
             if(movingobjectposition1 != null)
             {
-                double d1 = vec3d.d(movingobjectposition1.f);
+                double d1 = vec3d.distanceTo(movingobjectposition1.hitVec);
                 // Zero means nothing kept yet; afterwards only a nearer hit replaces it.
                 if(d1 < d || d == 0.0D)
                 {
@@ -190,117 +190,117 @@ public class ACEntityThrowingknife extends nn
 
         if(entity != null)
         {
-            movingobjectposition = new pl(entity);
+            movingobjectposition = new MovingObjectPosition(entity);
         }
         if(movingobjectposition != null)
         {
-            if(movingobjectposition.g != null)
+            if(movingobjectposition.entityHit != null)
             {
                 // Removed only when the 14 damage is accepted; otherwise it bounces.
-                if(movingobjectposition.g.a(md.a(this, owner), 14))
+                if(movingobjectposition.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, owner), damage))
                 {
-                    this.k.a(this, "random.drr", 1.0F, 1.2F / (U.nextFloat() * 0.2F + 0.4F));
-                    A();
+                    this.worldObj.playSoundAtEntity(this, "random.drr", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.4F));
+                    setDead();
                 } else
                 {
                     // A rejected hit reverses motion at a tenth of its speed and turns the knife
                     // around.
-                    r *= -0.10000000149011612D;
-                    s *= -0.10000000149011612D;
-                    t *= -0.10000000149011612D;
-                    u += 180F;
-                    w += 180F;
+                    motionX *= -0.10000000149011612D;
+                    motionY *= -0.10000000149011612D;
+                    motionZ *= -0.10000000149011612D;
+                    rotationYaw += 180F;
+                    prevRotationYaw += 180F;
                     ticksInAir = 0;
                 }
             } else
             {
-                xTile = movingobjectposition.b;
-                yTile = movingobjectposition.c;
-                zTile = movingobjectposition.d;
-                inTile = this.k.a(xTile, yTile, zTile);
-                r = (float)(movingobjectposition.f.a - o);
-                s = (float)(movingobjectposition.f.b - p);
-                t = (float)(movingobjectposition.f.c - q);
-                float f1 = gk.a(r * r + s * s + t * t);
+                xTile = movingobjectposition.blockX;
+                yTile = movingobjectposition.blockY;
+                zTile = movingobjectposition.blockZ;
+                inTile = this.worldObj.getBlockId(xTile, yTile, zTile);
+                motionX = (float)(movingobjectposition.hitVec.xCoord - posX);
+                motionY = (float)(movingobjectposition.hitVec.yCoord - posY);
+                motionZ = (float)(movingobjectposition.hitVec.zCoord - posZ);
+                float f1 = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
                 // Steps back 0.05 from the impact point along the flight direction so it rests at
                 // the block face.
-                o -= (r / (double)f1) * 0.05000000074505806D;
-                p -= (s / (double)f1) * 0.05000000074505806D;
-                q -= (t / (double)f1) * 0.05000000074505806D;
-                this.k.a(this, "random.glass3", 1.0F, 1.2F / (U.nextFloat() * 0.2F + 0.9F));
+                posX -= (motionX / (double)f1) * 0.05000000074505806D;
+                posY -= (motionY / (double)f1) * 0.05000000074505806D;
+                posZ -= (motionZ / (double)f1) * 0.05000000074505806D;
+                this.worldObj.playSoundAtEntity(this, "random.glass3", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
                 inGround = true;
                 arrowShake = 4;
             }
         }
-        o += r;
-        p += s;
-        q += t;
-        float f2 = gk.a(r * r + t * t);
-        u = (float)((Math.atan2(r, t) * 180D) / 3.141592653589793D);
+        posX += motionX;
+        posY += motionY;
+        posZ += motionZ;
+        float f2 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+        rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
         // Unwraps previous angles to within 180 degrees of the new ones so easing takes the short
         // way round.
-        for(v = (float)((Math.atan2(s, f2) * 180D) / 3.141592653589793D); v - x < -180F; x -= 360F) { }
-        for(; v - x >= 180F; x += 360F) { }
-        for(; u - w < -180F; w -= 360F) { }
-        for(; u - w >= 180F; w += 360F) { }
+        for(rotationPitch = (float)((Math.atan2(motionY, f2) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
+        for(; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
+        for(; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
+        for(; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
         // Turns 20% of the way toward the travel direction each tick.
-        v = x + (v - x) * 0.2F;
-        u = w + (u - w) * 0.2F;
+        rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
+        rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
         float f3 = 0.99F;
         float f5 = 0.03F;
-        if(g_())
+        if(handleWaterMovement())
         {
             for(int k = 0; k < 4; k++)
             {
                 float f6 = 0.25F;
-                this.k.a("bubble", o - r * (double)f6, p - s * (double)f6, q - t * (double)f6, r, s, t);
+                this.worldObj.spawnParticle("bubble", posX - motionX * (double)f6, posY - motionY * (double)f6, posZ - motionZ * (double)f6, motionX, motionY, motionZ);
             }
 
             // Water raises drag from 1% to 20% per tick; gravity of 0.03 is applied regardless.
             f3 = 0.8F;
         }
-        r *= f3;
-        s *= f3;
-        t *= f3;
-        s -= f5;
-        d(o, p, q);
+        motionX *= f3;
+        motionY *= f3;
+        motionZ *= f3;
+        motionY -= f5;
+        setPosition(posX, posY, posZ);
     }
 
-    public void b(ady nbttagcompound)
+    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
         // Short and byte casts wrap values outside their ranges when reloaded.
-        nbttagcompound.a("xTile", (short)xTile);
-        nbttagcompound.a("yTile", (short)yTile);
-        nbttagcompound.a("zTile", (short)zTile);
-        nbttagcompound.a("inTile", (byte)inTile);
-        nbttagcompound.a("shake", (byte)arrowShake);
-        nbttagcompound.a("inGround", (byte)(inGround ? 1 : 0));
+        nbttagcompound.setShort("xTile", (short)xTile);
+        nbttagcompound.setShort("yTile", (short)yTile);
+        nbttagcompound.setShort("zTile", (short)zTile);
+        nbttagcompound.setByte("inTile", (byte)inTile);
+        nbttagcompound.setByte("shake", (byte)arrowShake);
+        nbttagcompound.setByte("inGround", (byte)(inGround ? 1 : 0));
     }
 
-    public void a(ady nbttagcompound)
+    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        xTile = nbttagcompound.e("xTile");
-        yTile = nbttagcompound.e("yTile");
-        zTile = nbttagcompound.e("zTile");
+        xTile = nbttagcompound.getShort("xTile");
+        yTile = nbttagcompound.getShort("yTile");
+        zTile = nbttagcompound.getShort("zTile");
         // The mask reads the byte as unsigned, 0 to 255.
-        inTile = nbttagcompound.d("inTile") & 0xff;
-        arrowShake = nbttagcompound.d("shake") & 0xff;
-        inGround = nbttagcompound.d("inGround") == 1;
+        inTile = nbttagcompound.getByte("inTile") & 0xff;
+        arrowShake = nbttagcompound.getByte("shake") & 0xff;
+        inGround = nbttagcompound.getByte("inGround") == 1;
     }
 
-    public void a(yw entityplayer)
+    public void onCollideWithPlayer(EntityPlayer entityplayer)
     {
-        if(k.F)
+        if(worldObj.isRemote)
         {
             return;
         }
         // Only the thrower, once lodged and done shaking, picks it up, and only if a knife fits in
         // the inventory.
-        if(inGround && owner == entityplayer && arrowShake <= 0 && entityplayer.ap.a(new aan(mod_accraft.throwingknife, 1)))
+        if(inGround && owner == entityplayer && arrowShake <= 0 && entityplayer.inventory.addItemStackToInventory(new ItemStack(item, 1)))
         {
-            k.a(this, "random.pop", 0.2F, ((U.nextFloat() - U.nextFloat()) * 0.7F + 1.0F) * 2.0F);
-            entityplayer.b(this, 1);
-            A();
+            worldObj.playSoundAtEntity(this, "random.pop", 0.2F, ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+            entityplayer.onItemPickup(this, 1);
+            setDead();
         }
     }
 
@@ -310,12 +310,14 @@ public class ACEntityThrowingknife extends nn
     private int inTile;
     private boolean inGround;
     public int arrowShake;
-    public acq owner;
+    public EntityLiving owner;
     private int ticksInGround;
     private int ticksInAir;
     public boolean beenInTile;
+    protected int damage = 14;
+    protected Item item = mod_accraft.throwingknife;
 
-	public float h_()
+	public float getShadowSize()
 	{
 		return 0.0F;
 	}

@@ -22,20 +22,20 @@ public class ACGuiNewVersion extends GuiScreen
 
     public void initGui()
     {
-        Translator.getInstance();
-        buttonList.clear();
+        StringTranslate.getInstance();
+        controlList.clear();
 
-        buttonList.add(new GuiButton(1, width / 2 - 100, height / 4 + 72, "Download full ZIP"));
-        buttonList.add(new GuiButton(5, width / 2 - 100, height / 4 + 96, "Download auto install (NO AUDIO)"));
-        buttonList.add(new GuiButton(2, width / 2 - 100, height / 4 + 120, "Cancel"));
-        buttonList.add(new GuiButton(3, 2, 2, 30, 20, "Help"));
-        buttonList.add(new GuiButton(4, 2, 20, 60, 20, "Changelog"));
+        controlList.add(new GuiButton(1, width / 2 - 100, height / 4 + 72, "Download full ZIP"));
+        controlList.add(new GuiButton(5, width / 2 - 100, height / 4 + 96, "Download auto install (NO AUDIO)"));
+        controlList.add(new GuiButton(2, width / 2 - 100, height / 4 + 120, "Cancel"));
+        controlList.add(new GuiButton(3, 2, 2, 30, 20, "Help"));
+        controlList.add(new GuiButton(4, 2, 20, 60, 20, "Changelog"));
         
         hasStarted = false;
 
         if (mc.session == null)
         {
-            ((GuiButton)buttonList.get(1)).enabled = false;
+            ((GuiButton)controlList.get(1)).enabled = false;
         }
     }
 

@@ -41,13 +41,13 @@ public class ACGuiPowerstick extends GuiScreen
 
 	public void initGui()
 	{
-		Translator translator = Translator.getInstance();
+		StringTranslate translator = StringTranslate.getInstance();
 		Keyboard.enableRepeatEvents(true);
-		buttonList.clear();
+		controlList.clear();
 		int yOffset = -16;
 
-		buttonList.add(new GuiButton(2, width / 2 - 101, height / 4 + yOffset, 200, 20, "Spawn Mobs..."));
-		buttonList.add(new GuiButton(17, width / 2 - 101, height / 4 + yOffset +90, 200, 20, "Give 1000 Money"));
+		controlList.add(new GuiButton(2, width / 2 - 101, height / 4 + yOffset, 200, 20, "Spawn Mobs..."));
+		controlList.add(new GuiButton(17, width / 2 - 101, height / 4 + yOffset +90, 200, 20, "Give 1000 Money"));
 
 		posx = new GuiTextField(fontRenderer, width / 2 - 99, height / 4 + 10, 50, 20);
 		posx.setText("PosX");
@@ -62,11 +62,11 @@ public class ACGuiPowerstick extends GuiScreen
 		posz.setEnabled(false);
 		posz.setMaxStringLength(5);
 
-		buttonList.add(new GuiButton(7, width / 2 - 101, height / 4 + 50 + yOffset,
+		controlList.add(new GuiButton(7, width / 2 - 101, height / 4 + 50 + yOffset,
 				      200, 20, "Teleport"));
-		buttonList.add(new GuiButton(8, width / 2 - 101, height / 4 + 70 + yOffset,
+		controlList.add(new GuiButton(8, width / 2 - 101, height / 4 + 70 + yOffset,
 			        200, 20, "Change Gamemode"));
-		buttonList.add(new GuiButton(9, 2, 2, 70, 20, "Butcher"));
+		controlList.add(new GuiButton(9, 2, 2, 70, 20, "Butcher"));
 		
 		
 		
@@ -85,7 +85,7 @@ public class ACGuiPowerstick extends GuiScreen
 			weathername = ("On");
 		}
 		
-		buttonList.add(new GuiButton(10, 2, 23, 70, 20, "Weather " + weathername));
+		controlList.add(new GuiButton(10, 2, 23, 70, 20, "Weather " + weathername));
 		
 		
 		
@@ -108,7 +108,7 @@ public class ACGuiPowerstick extends GuiScreen
 		
 		
 		
-		buttonList.add(new GuiButton(11, 2, 44, 70, 20, timename));
+		controlList.add(new GuiButton(11, 2, 44, 70, 20, timename));
 		
 		if(mod_acdebug.locktime){
 			lockname = ("Unlock");
@@ -117,14 +117,14 @@ public class ACGuiPowerstick extends GuiScreen
 		}
 		
 		
-		buttonList.add(new GuiButton(12, 2, 65, 70, 20, lockname + " Time"));
+		controlList.add(new GuiButton(12, 2, 65, 70, 20, lockname + " Time"));
 		
 		
-		buttonList.add(new GuiButton(13, 2, 94, 34, 20, "-"));
-		buttonList.add(new GuiButton(14, 38, 94, 34, 20, "+"));
-		buttonList.add(new GuiButton(15, 2, 115, 34, 20, "--"));
-		buttonList.add(new GuiButton(16, 38, 115, 34, 20, "++"));
-		buttonList.add(new GuiButton(1, width / 2 - 101, height / 4 + 127 +
+		controlList.add(new GuiButton(13, 2, 94, 34, 20, "-"));
+		controlList.add(new GuiButton(14, 38, 94, 34, 20, "+"));
+		controlList.add(new GuiButton(15, 2, 115, 34, 20, "--"));
+		controlList.add(new GuiButton(16, 38, 115, 34, 20, "++"));
+		controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 127 +
 			        yOffset, 200, 20, translator.translateKey("gui.cancel")));
 	}
 
@@ -274,7 +274,7 @@ public class ACGuiPowerstick extends GuiScreen
 			}
 			if (c == '\r')
 			{
-				actionPerformed((GuiButton)buttonList.get(1));
+				actionPerformed((GuiButton)controlList.get(1));
 			}
 		}
 

@@ -10,16 +10,16 @@ import org.lwjgl.opengl.GL12;
  * Shop screen for a vendor. Prices are fixed in c() and a(abp), and are paid from a static balance
  * that is written back into mod_accraft.gold.
  */
-public class ACGuiVendor extends vp
+public class ACGuiVendor extends GuiScreen
 {
 
 	String value;
-    abp upgrade;
+    GuiButton upgrade;
     private ACEntityVendor assassin;
     private boolean field_28217_m;
     private float xSize_lo;
     private float ySize_lo;
-    public yw entityplayer;
+    public EntityPlayer entityplayer;
     /**
      * Static, and copied from mod_accraft.gold whenever a screen is constructed. Each purchase
      * writes the new value back, so the two stay equal.
@@ -38,29 +38,29 @@ public class ACGuiVendor extends vp
     /**
      * Builds the shop buttons.
      */
-    public void c()
+    public void initGui()
     {
     	 // The list is cleared first so rebuilding never duplicates buttons. The warhammer button
     	 // is added first, so it is the s.get(0) that the Enter key uses.
-    	 adn stringtranslate = adn.a();
+    	 StringTranslate stringtranslate = StringTranslate.getInstance();
          Keyboard.enableRepeatEvents(true);
-         s.clear();
+         controlList.clear();
          byte byte0 = -16;
          // Every button's x is q / 2 - 101 and its width is 200, so it spans q / 2 - 101 to q / 2
          // + 99. Rows step by 20 from y 0 to 140. The label shows the current cost, e.g. 200 * 3 =
          // 600 at level 3.
-         upgrade = new abp(11, q / 2 - 101, 140, 200, 20,("\247f" + "Upgrade Money Pouch - " + (200 * mod_accraft.pouchLevel)));
-         s.add(new abp(2, q / 2 - 101,   0, 200, 20, ("\247f" + "Buy Warhammer - 26100 Gold")));
-         s.add(new abp(3, q / 2 - 101,  40, 200, 20, ("\247f" + "Buy Dagger - 6250 Gold")));
-         s.add(new abp(6, q / 2 - 101, 120, 200, 20, ("\247f" + "Buy 5 Throwingknife - 75 Gold")));
-         s.add(new abp(7, q / 2 - 101,  20, 200, 20, ("\247f" + "Buy Crossbow - 12800 Gold")));
-         s.add(new abp(8, q / 2 - 101,  80, 200, 20, ("\247f" + "Buy 5 Bolt - 175 Gold")));
-         s.add(new abp(9, q / 2 - 101, 100, 200, 20, ("\247f" + "Buy 5 Smokebomb - 175 Gold")));
-         s.add(new abp(10, q / 2 - 101, 60, 200, 20, ("\247f" + "Buy 5 Bullets - 175 Gold")));
+         upgrade = new GuiButton(11, width / 2 - 101, 140, 200, 20,("\247f" + "Upgrade Money Pouch - " + (200 * mod_accraft.pouchLevel)));
+         controlList.add(new GuiButton(2, width / 2 - 101,   0, 200, 20, ("\247f" + "Buy Warhammer - 26100 Gold")));
+         controlList.add(new GuiButton(3, width / 2 - 101,  40, 200, 20, ("\247f" + "Buy Dagger - 6250 Gold")));
+         controlList.add(new GuiButton(6, width / 2 - 101, 120, 200, 20, ("\247f" + "Buy 5 Throwingknife - 75 Gold")));
+         controlList.add(new GuiButton(7, width / 2 - 101,  20, 200, 20, ("\247f" + "Buy Crossbow - 12800 Gold")));
+         controlList.add(new GuiButton(8, width / 2 - 101,  80, 200, 20, ("\247f" + "Buy 5 Bolt - 175 Gold")));
+         controlList.add(new GuiButton(9, width / 2 - 101, 100, 200, 20, ("\247f" + "Buy 5 Smokebomb - 175 Gold")));
+         controlList.add(new GuiButton(10, width / 2 - 101, 60, 200, 20, ("\247f" + "Buy 5 Bullets - 175 Gold")));
          
-         s.add(upgrade);
+         controlList.add(upgrade);
          // With byte0 = -16 the cancel row sits at r / 4 + 139.
-         s.add(new abp(1, q / 2 - 101, r / 4 + 155 + byte0, 200, 20, stringtranslate.b("gui.cancel")));
+         controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 155 + byte0, 200, 20, stringtranslate.translateKey("gui.cancel")));
     }
     
     
@@ -71,12 +71,12 @@ public class ACGuiVendor extends vp
     {
         char char0 = '\226';
         char char1 = '\u0064';
-        int i = p.p.b("/gui/inventory.png");
+        int i = mc.renderEngine.getTexture("/gui/inventory.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        p.p.b(i);
-        int j = (q - char0) / 2;
-        int k = (r - char1) / 2;
-        b(j, k, 0, 0, (int)xSize_lo, (int)ySize_lo);
+        mc.renderEngine.bindTexture(i);
+        int j = (width - char0) / 2;
+        int k = (height - char1) / 2;
+        drawTexturedModalRect(j, k, 0, 0, (int)xSize_lo, (int)ySize_lo);
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
@@ -86,33 +86,33 @@ public class ACGuiVendor extends vp
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
         // These three values are saved here and restored after rendering, so the mouse-driven
         // angles only affect this draw.
-        float f2 = p.h.bd;
-        float f3 = p.h.u;
-        float f4 = p.h.v;
+        float f2 = mc.thePlayer.renderYawOffset;
+        float f3 = mc.thePlayer.rotationYaw;
+        float f4 = mc.thePlayer.rotationPitch;
         float f5 = (float)(j + 51) - xSize_lo;
         float f6 = (float)((k + 75) - 50) - ySize_lo;
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
-        tf.b();
+        RenderHelper.enableStandardItemLighting();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-(float)Math.atan(f6 / 40F) * 20F, 1.0F, 0.0F, 0.0F);
         // Angles follow the mouse offset from the model. An offset of 40 gives atan(1) * 20, about
         // 15.7 degrees, and the result can never exceed pi / 2 * 20, about 31.4.
-        p.h.bd = (float)Math.atan(f5 / 40F) * 20F;
-        p.h.u = (float)Math.atan(f5 / 40F) * 40F;
-        p.h.v = -(float)Math.atan(f6 / 40F) * 20F;
-        GL11.glTranslatef(0.0F, p.h.H, 0.0F);
-        ahu.a.a(p.h, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-        p.h.bd = f2;
-        p.h.u = f3;
-        p.h.v = f4;
+        mc.thePlayer.renderYawOffset = (float)Math.atan(f5 / 40F) * 20F;
+        mc.thePlayer.rotationYaw = (float)Math.atan(f5 / 40F) * 40F;
+        mc.thePlayer.rotationPitch = -(float)Math.atan(f6 / 40F) * 20F;
+        GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
+        RenderManager.instance.renderEntityWithPosYaw(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+        mc.thePlayer.renderYawOffset = f2;
+        mc.thePlayer.rotationYaw = f3;
+        mc.thePlayer.rotationPitch = f4;
         GL11.glPopMatrix();
-        tf.a();
+        RenderHelper.disableStandardItemLighting();
         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
     }
     /**
      * Called when the screen is unloaded. Used to disable keyboard repeat events
      */
-    public void e()
+    public void onGuiClosed()
     {
         Keyboard.enableRepeatEvents(false);
     }
@@ -120,20 +120,20 @@ public class ACGuiVendor extends vp
     /**
      * Fired when a control is clicked. This is the equivalent of ActionListener.actionPerformed(ActionEvent e).
      */
-    protected void a(abp guibutton)
+    protected void actionPerformed(GuiButton guibutton)
     {
         // Clicks on buttons whose h flag is false are ignored.
-        if(!guibutton.h)
+        if(!guibutton.enabled)
         {
             return;
         }
         // Cancel closes the screen without setting the purchase guard.
-        if(guibutton.f == 1)
+        if(guibutton.id == 1)
         {
-        	p.a(null);
+        	mc.displayGuiScreen(null);
         	return;
         }
-        if(guibutton.f == 0)
+        if(guibutton.id == 0)
         {
             if(field_28217_m)
             {
@@ -141,9 +141,9 @@ public class ACGuiVendor extends vp
             }
             field_28217_m = true;
             (new Random()).nextLong();
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 2)
+        if(guibutton.id == 2)
         {
             if(field_28217_m)
             {
@@ -156,16 +156,16 @@ public class ACGuiVendor extends vp
             // below zero.
             if (gold >= 26100)
             {
-            	ModLoader.getMinecraftInstance().h.a(mod_accraft.warhammer.bQ, 1, 1.8F);
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.warhammer.itemID, 1, 1.8F);
             	gold -=26100;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 3)
+        if(guibutton.id == 3)
         {
             if(field_28217_m)
             {
@@ -174,16 +174,16 @@ public class ACGuiVendor extends vp
             field_28217_m = true;
             if (gold >= 6250)
             {
-            	ModLoader.getMinecraftInstance().h.a(mod_accraft.dagger.bQ, 1, 1.8F);
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.dagger.itemID, 1, 1.8F);
             	gold -=6250;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 6)
+        if(guibutton.id == 6)
         {
             if(field_28217_m)
             {
@@ -192,16 +192,16 @@ public class ACGuiVendor extends vp
             field_28217_m = true;
             if (gold >= 75)
             {
-            	ModLoader.getMinecraftInstance().h.a(mod_accraft.throwingknife.bQ, 5, 1.8F);
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.throwingknife.itemID, 5, 1.8F);
             	gold -=75;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 7)
+        if(guibutton.id == 7)
         {
             if(field_28217_m)
             {
@@ -210,16 +210,16 @@ public class ACGuiVendor extends vp
             field_28217_m = true;
             if (gold >= 12800)
             {
-            	ModLoader.getMinecraftInstance().h.a(mod_accraft.crossbow.bQ, 1, 1.8F);
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.crossbow.itemID, 1, 1.8F);
             	gold -=12800;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 8)
+        if(guibutton.id == 8)
         {
             if(field_28217_m)
             {
@@ -228,16 +228,16 @@ public class ACGuiVendor extends vp
             field_28217_m = true;
             if (gold >= 175)
             {
-            	ModLoader.getMinecraftInstance().h.a(mod_accraft.bolt.bQ, 5, 1.8F);
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.bolt.itemID, 5, 1.8F);
             	gold -=175;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 9)
+        if(guibutton.id == 9)
         {
             if(field_28217_m)
             {
@@ -246,16 +246,16 @@ public class ACGuiVendor extends vp
             field_28217_m = true;
             if (gold >= 175)
             {
-            	ModLoader.getMinecraftInstance().h.a(mod_accraft.smokebomb.bQ, 5, 1.8F);
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.smokebomb.itemID, 5, 1.8F);
             	gold -=175;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 10)
+        if(guibutton.id == 10)
         {
             if(field_28217_m)
             {
@@ -267,13 +267,13 @@ public class ACGuiVendor extends vp
 
             	gold -=175;
             	mod_accraft.gold = gold;  	
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
-        if(guibutton.f == 11)
+        if(guibutton.id == 11)
         {
             if(field_28217_m)
             {
@@ -282,7 +282,7 @@ public class ACGuiVendor extends vp
             field_28217_m = true;
             // Level 10 is the cap, and nothing is charged once it is reached.
             if(mod_accraft.pouchLevel == 10){
-                ModLoader.getMinecraftInstance().h.b("You're pouch is now the Maximum Size!");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You're pouch is now the Maximum Size!");
 	        }
             else
             if (gold >= 200 * mod_accraft.pouchLevel)
@@ -294,29 +294,29 @@ public class ACGuiVendor extends vp
         		// The increment uses the new level: going from 1 to 2 adds (int)(2 + 3141.59...) =
         		// 3143.
         		mod_accraft.maxsize = mod_accraft.maxsize + (int)((double)mod_accraft.pouchLevel + Math.PI * 1000D);
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> There you go, sir!");
-            	ModLoader.getMinecraftInstance().h.b("You can now hold " + mod_accraft.maxsize + " florin!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You can now hold " + mod_accraft.maxsize + " florin!");
                 if(mod_accraft.pouchLevel == 10)
-                    ModLoader.getMinecraftInstance().h.b("You're pouch is now the Maximum Size!");
+                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You're pouch is now the Maximum Size!");
             }else{
-            	ModLoader.getMinecraftInstance().h.b("<Vendor> You dont have Enough money, sir!");
+            	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> You dont have Enough money, sir!");
             }
-            p.a(null);
+            mc.displayGuiScreen(null);
         }
     }
 
     /**
      * Fired when a key is typed. This is the equivalent of KeyListener.keyTyped(KeyEvent e).
      */
-    protected void a(char c, int i)
+    protected void keyTyped(char c, int i)
     {
         // Enter acts as a click on the first button in s.
         if(c == '\r')
         {
-            a((abp)s.get(0));
+            actionPerformed((GuiButton)controlList.get(0));
         }
     }
-    public boolean b()
+    public boolean doesGuiPauseGame()
     {
         return false;
     }
@@ -324,15 +324,15 @@ public class ACGuiVendor extends vp
      * Args: mouseX, mouseY, mouseButton
      */
     @Override
-    protected void a(int i, int j, int k)
+    protected void mouseClicked(int i, int j, int k)
     {
-        super.a(i, j, k);
+        super.mouseClicked(i, j, k);
     }
     /**
      * Draws the florin balance and the buttons, remembering the mouse position.
      */
     @Override
-    public void a(int i, int j, float f)
+    public void drawScreen(int i, int j, float f)
     {
     	// The mouse position is copied into xSize_lo and ySize_lo after drawing, so the background
     	// layer uses the last drawn position.
@@ -342,10 +342,10 @@ public class ACGuiVendor extends vp
         byte byte0 = -16;
         int k = 0;
 
-        d(1);
+        drawWorldBackground(1);
         // The balance shown is read from mod_accraft.gold each frame, not from the static gold.
-        b(u, ("\247f" + "Florin: " + String.valueOf(mod_accraft.gold)), 2, 1, 0xff8d13);
-        super.a(i, j, f);
+        drawString(fontRenderer, ("\247f" + "Florin: " + String.valueOf(mod_accraft.gold)), 2, 1, 0xff8d13);
+        super.drawScreen(i, j, f);
         xSize_lo = (float)i;
         ySize_lo = (float)j;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import forge.ITextureProvider;
 
-public class ACItemAltair extends ql implements ITextureProvider
+public class ACItemAltair extends ItemArmor implements ITextureProvider
 {
-    public ACItemAltair(int i, cg enumarmormaterial, int j, int k)
+    public ACItemAltair(int i, EnumArmorMaterial enumarmormaterial, int j, int k)
     {
         super(i, enumarmormaterial, j, k);
     }
@@ -17,7 +17,7 @@ public class ACItemAltair extends ql implements ITextureProvider
 	 * Colour for i: 2 gives 0xFF0000, 3 gives 0x008000, 4 gives 0x0000FF, 5 gives 0x800080, 6
 	 * gives 0x00FFFF, 1 gives 0, and any other value gives 0xFFFFFF. j is ignored.
 	 */
-	public int b(int i, int j)
+	public int getColorFromDamage(int i, int j)
     {
 		if(i == 1)
 		{

@@ -2,15 +2,15 @@ package unnamed;
 
 import forge.ITextureProvider;
 
-public class ACItemAltairSword extends yr implements ITextureProvider
+public class ACItemAltairSword extends Item implements ITextureProvider
 {
     private int weaponDamage;
 
     public ACItemAltairSword(int i)
     {
         super(i);
-        bR = 1;
-        g(60);
+        maxStackSize = 1;
+        setMaxDamage(60);
         // This value is returned by a(nn) for every entity.
         weaponDamage = 40;
     }
@@ -20,55 +20,55 @@ public class ACItemAltairSword extends yr implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
     
-    public float a(aan itemstack, pb block)
+    public float getStrVsBlock(ItemStack itemstack, Block block)
     {
         // Speed is 15 on blocks whose bO matches pb.W and 1.5 on all others. a(pb) below uses the
         // same test.
-        return block.bO != pb.W.bO ? 1.5F : 15F;
+        return block.blockId != Block.web.blockId ? 1.5F : 15F;
     }
     
-    public boolean a(aan itemstack, acq entityliving, acq entityliving1)
+    public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
     {
-    	itemstack.a(1, entityliving1);
+    	itemstack.damageItem(1, entityliving1);
         return true;
     }
 
-    public boolean a(aan itemstack, int i, int j, int k, int l, acq entityliving)
+    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
     {
-        itemstack.a(2, entityliving);
+        itemstack.damageItem(2, entityliving);
         return true;
     }
 
-    public int a(nn entity)
+    public int getDamageVsEntity(Entity entity)
     {
         return weaponDamage;
     }
 
     @Override
-    public boolean a()
+    public boolean isFull3D()
     {
         return true;
     }
 
-    public aaq c(aan itemstack)
+    public EnumAction getItemUseAction(ItemStack itemstack)
     {
-        return aaq.d;
+        return EnumAction.block;
     }
 
-    public int b(aan itemstack)
+    public int getMaxItemUseDuration(ItemStack itemstack)
     {
         // 72000 is the value passed to entityplayer.c when the item is used.
         return 72000;
     }
 
-    public aan a(aan itemstack, xd world, yw entityplayer)
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-    	entityplayer.c(itemstack, b(itemstack));
+    	entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         return itemstack;
     }
     
-    public boolean a(pb block)
+    public boolean canHarvestBlock(Block block)
     {
-        return block.bO == pb.W.bO;
+        return block.blockId == Block.web.blockId;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import forge.ITextureProvider;
 
-public class ACItemAppleOfEden extends amm implements ITextureProvider
+public class ACItemAppleOfEden extends ItemFood implements ITextureProvider
 {
     private int healAmount;
     private static boolean field_35431_bw = false;
-	yw entityplayer;
+	EntityPlayer entityplayer;
 	   double posX;
 	   double posY;
 	   double posZ;
@@ -14,11 +14,11 @@ public class ACItemAppleOfEden extends amm implements ITextureProvider
     public ACItemAppleOfEden(int i, int j, float f, boolean flag)
     {
         super(i, j, f, flag);
-        g(2);
+        setMaxDamage(2);
         // healAmount starts at 0, so it becomes -2, and q() passes -2 to entityplayer.k on every
         // use.
         healAmount -= 2;
-        bR = 1;
+        maxStackSize = 1;
     }
 
     public String getTextureFile()
@@ -26,12 +26,12 @@ public class ACItemAppleOfEden extends amm implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
 
-    public int q()
+    public int getHealAmount()
     {
         return healAmount;
     }
 
-    public int b(aan itemstack)
+    public int getMaxItemUseDuration(ItemStack itemstack)
     {
         return 64;
     }
@@ -42,39 +42,39 @@ public class ACItemAppleOfEden extends amm implements ITextureProvider
         return this;
     }
 
-    public aan a(aan itemstack, xd world, yw entityplayer)
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
         // entityplayer.c runs only when aT.d is true. The entity below is spawned either way.
-        if(entityplayer.aT.d)
+        if(entityplayer.abilities.isCreativeMode)
         {
-            entityplayer.c(itemstack, b(itemstack));
+            entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         }
-        entityplayer.aQ = true;
-         posX = entityplayer.o;
-         posZ = entityplayer.q;
-         posY = entityplayer.p;
+        entityplayer.inPortal = true;
+         posX = entityplayer.posX;
+         posZ = entityplayer.posZ;
+         posY = entityplayer.posY;
         // The 10D arguments are replaced at once by c(), which moves the entity to the player's
         // position.
         ACEntityAppleOfEden entityredwine = new ACEntityAppleOfEden(world, 10D, 10D, 10D);
-        entityredwine.c(posX, posY, posZ, 1.0F, 0.0F);
-        world.a(entityredwine);
+        entityredwine.setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
+        world.spawnEntityInWorld(entityredwine);
         entityredwine.effect();
-        entityplayer.k(q());
+        entityplayer.heal(getHealAmount());
         return itemstack;
     }
-	public boolean e(aan itemstack)
+	public boolean hasEffect(ItemStack itemstack)
     {
         return true;
     }
 
-    public aan b(aan itemstack, xd world, yw entityplayer)
+    public ItemStack onFoodEaten(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
         // Finishing returns a new stack of appleofeden.
-        return new aan(mod_accraft.appleofeden);
+        return new ItemStack(mod_accraft.appleofeden);
     }
 
-    public fo f(aan itemstack)
+    public EnumRarity getRarity(ItemStack itemstack)
     {
-        return fo.d;
+        return EnumRarity.epic;
     }
 }

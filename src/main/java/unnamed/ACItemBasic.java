@@ -5,7 +5,7 @@ import forge.ITextureProvider;
 /**
  * Adds only the shared texture sheet to yr.
  */
-public class ACItemBasic extends yr implements ITextureProvider
+public class ACItemBasic extends Item implements ITextureProvider
 {
     protected ACItemBasic(int i)
     {

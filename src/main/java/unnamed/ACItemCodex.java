@@ -2,12 +2,12 @@ package unnamed;
 
 import forge.ITextureProvider;
 
-public class ACItemCodex extends yr implements ITextureProvider
+public class ACItemCodex extends Item implements ITextureProvider
 {
     public ACItemCodex(int i)
     {
         super(i);
-        bR = 1;
+        maxStackSize = 1;
     }
  
     public String getTextureFile()
@@ -15,41 +15,41 @@ public class ACItemCodex extends yr implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
  
-    public aan a(aan itemstack, xd world, yw entityplayer)
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
         float f = 1.0F;
-        float f1 = entityplayer.x + (entityplayer.v - entityplayer.x) * f;
-        float f2 = entityplayer.w + (entityplayer.u - entityplayer.w) * f;
-        double d = entityplayer.l + (entityplayer.o - entityplayer.l) * (double)f;
-        double d1 = (entityplayer.m + (entityplayer.p - entityplayer.m) * (double)f + 1.62D) - (double)entityplayer.H;
-        double d2 = entityplayer.n + (entityplayer.q - entityplayer.n) * (double)f;
-        bo vec3d = bo.b(d, d1, d2);
+        float f1 = entityplayer.prevRotationPitch + (entityplayer.rotationPitch - entityplayer.prevRotationPitch) * f;
+        float f2 = entityplayer.prevRotationYaw + (entityplayer.rotationYaw - entityplayer.prevRotationYaw) * f;
+        double d = entityplayer.prevPosX + (entityplayer.posX - entityplayer.prevPosX) * (double)f;
+        double d1 = (entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * (double)f + 1.62D) - (double)entityplayer.yOffset;
+        double d2 = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * (double)f;
+        Vec3D vec3d = Vec3D.createVector(d, d1, d2);
         // The look direction is built the same way as in ACItemCanon, with a reach of 5 blocks.
-        float f3 = gk.b(-f2 * 0.01745329F - 3.1415927F);
-        float f4 = gk.a(-f2 * 0.01745329F - 3.1415927F);
-        float f5 = -gk.b(-f1 * 0.01745329F);
-        float f6 = gk.a(-f1 * 0.01745329F);
+        float f3 = MathHelper.cos(-f2 * 0.01745329F - 3.1415927F);
+        float f4 = MathHelper.sin(-f2 * 0.01745329F - 3.1415927F);
+        float f5 = -MathHelper.cos(-f1 * 0.01745329F);
+        float f6 = MathHelper.sin(-f1 * 0.01745329F);
         float f7 = f4 * f5;
         float f8 = f6;
         float f9 = f3 * f5;
         double d3 = 5D;
-        bo vec3d1 = vec3d.c((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
-        pl movingobjectposition = world.a(vec3d, vec3d1, true);
+        Vec3D vec3d1 = vec3d.addVector((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
+        MovingObjectPosition movingobjectposition = world.rayTraceBlocks_do(vec3d, vec3d1, true);
         if(movingobjectposition == null)
         {
             return itemstack;
         }
         // Only a hit of type aat.a spawns the glider. The stack is never reduced here.
-        if(movingobjectposition.a == aat.a)
+        if(movingobjectposition.typeOfHit == EnumMovingObjectType.TILE)
         {
-        	int i = movingobjectposition.b;
-        	int j = movingobjectposition.c;
-        	int k = movingobjectposition.d;
-            if(!world.F)
+        	int i = movingobjectposition.blockX;
+        	int j = movingobjectposition.blockY;
+        	int k = movingobjectposition.blockZ;
+            if(!world.isRemote)
             {
             	// The glider is placed at the centre of the hit block, 2 above, and only when
             	// world.F is false.
-            	world.a(new ACEntityGlider(world, (double)i + 0.5D, (double)j + 2D, (double)k + 0.5D));
+            	world.spawnEntityInWorld(new ACEntityGlider(world, (double)i + 0.5D, (double)j + 2D, (double)k + 0.5D));
             	
             }
         }

@@ -2,13 +2,13 @@ package unnamed;
 
 import forge.ITextureProvider;
 
-public class ACItemCrossbow extends yr implements ITextureProvider
+public class ACItemCrossbow extends Item implements ITextureProvider
 {
     public ACItemCrossbow(int i)
     {
         super(i);
-        bR = 1;
-        g(384);
+        maxStackSize = 1;
+        setMaxDamage(384);
     }
 
     public String getTextureFile()
@@ -16,12 +16,12 @@ public class ACItemCrossbow extends yr implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
 
-    public void a(aan itemstack, xd world, yw entityplayer, int i)
+    public void onPlayerStoppedUsing(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
     {
-        if(entityplayer.aT.d || entityplayer.ap.e(mod_accraft.bolt.bQ))
+        if(entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bolt.itemID))
         {
             // j is how many ticks use lasted: 72000 minus the remaining count i.
-            int j = b(itemstack) - i;
+            int j = getMaxItemUseDuration(itemstack) - i;
             float f = (float)j / 20F;
             // Ten ticks give 0.5, which becomes 0.42. Twenty ticks give 1.0. Fewer than 3 ticks
             // stay under 0.1 and fire nothing.
@@ -36,36 +36,36 @@ public class ACItemCrossbow extends yr implements ITextureProvider
             }
             // Speed is f * 5, so at most 5.
             ACEntityBolt entityarrow = new ACEntityBolt(world, entityplayer, f * 5F);
-            world.a(entityplayer, "random.bow", 1.0F, 1.0F / (d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-            entityplayer.ap.d(mod_accraft.bolt.bQ);
-            if(!world.F)
+            world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+            entityplayer.inventory.consumeInventoryItem(mod_accraft.bolt.itemID);
+            if(!world.isRemote)
             {
-                world.a(entityarrow);
+                world.spawnEntityInWorld(entityarrow);
             }
         }
     }
 
-    public aan b(aan itemstack, xd world, yw entityplayer)
+    public ItemStack onFoodEaten(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
         return itemstack;
     }
 
-    public int b(aan itemstack)
+    public int getMaxItemUseDuration(ItemStack itemstack)
     {
         return 72000;
     }
 
-    public aaq c(aan itemstack)
+    public EnumAction getItemUseAction(ItemStack itemstack)
     {
-        return aaq.e;
+        return EnumAction.bow;
     }
 
-    public aan a(aan itemstack, xd world, yw entityplayer)
+    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
         // Drawing starts only when aT.d is true or a bolt is carried.
-        if(entityplayer.aT.d || entityplayer.ap.e(mod_accraft.bolt.bQ))
+        if(entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bolt.itemID))
         {
-            entityplayer.c(itemstack, b(itemstack));
+            entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
         }
         return itemstack;
     }

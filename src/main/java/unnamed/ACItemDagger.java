@@ -2,15 +2,15 @@ package unnamed;
 
 import forge.ITextureProvider;
 
-public class ACItemDagger extends yr implements ITextureProvider
+public class ACItemDagger extends Item implements ITextureProvider
 {
     private int attackDamage;
     
     public ACItemDagger(int i)
     {
         super(i);
-        bR = 1;
-        g(40);
+        maxStackSize = 1;
+        setMaxDamage(40);
         attackDamage = 3;
     }
     
@@ -19,42 +19,42 @@ public class ACItemDagger extends yr implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
     
-    public boolean a(aan itemstack, acq entityliving, acq entityliving1)
+    public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
     {
-    	itemstack.a(1, entityliving1);
+    	itemstack.damageItem(1, entityliving1);
         return true;
     }
 
-    public boolean hitBlock(aan itemstack, int i, int j, int k, int l, acq entityliving)
+    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
     {
-        itemstack.a(2, entityliving);
+        itemstack.damageItem(2, entityliving);
         return true;
     }
 
-    public int a(nn entity)
+    public int getDamageVsEntity(Entity entity)
     {
         return attackDamage;
     }
     
     @Override
-    public boolean a()
+    public boolean isFull3D()
     {
         return true;
     }
     
-        public aan a(aan itemstack, xd world, yw entityplayer)
+        public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
         // A knife is thrown only when ap.d returns true for a throwing knife. Otherwise the click
         // does nothing.
-        if(entityplayer.ap.d(mod_accraft.throwingknife.bQ))
+        if(entityplayer.inventory.consumeInventoryItem(mod_accraft.throwingknife.itemID))
         {
         	// Pitch is 1 divided by 0.8 to 1.2, between about 0.83 and 1.25.
-        	world.a(entityplayer, "accraft.grunt", 1.0F, 1.0F / (d.nextFloat() * 0.4F + 0.8F));
-        	world.a(entityplayer, "random.bow", 1.0F, 1.0F / (d.nextFloat() * 0.4F + 0.8F));
-        	if(!world.F)
+        	world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
+        	world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
+        	if(!world.isRemote)
             {
                 // The entity is spawned only when world.F is false. The sounds play either way.
-                world.a(new ACEntityThrowingknife(world, entityplayer));
+                world.spawnEntityInWorld(new ACEntityThrowingknife(world, entityplayer));
             	
             }
         	

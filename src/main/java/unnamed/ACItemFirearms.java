@@ -44,7 +44,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
 		// At 10 ticks left it tries to reload from the local player's inventory; the click plays
 		// even when no bullet was taken.
 		if(shootTime == 10){
-			if(ModLoader.getMinecraftInstance().thePlayer.inventory.consumeInventoryItem(mod_accraft.bullet.shiftedIndex)){
+			if(ModLoader.getMinecraftInstance().thePlayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID)){
 				loaded = true;
 			}
 			world.playSoundAtEntity(entity, "random.click", 1.0F, 1.25F);
@@ -90,7 +90,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
     	if (enemyFacing == ownerFacing) {
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
-				ent.bx = 0;
+				ent.health = 0;
 			}
 		}
         itemstack.damageItem(1, player);
@@ -109,7 +109,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
 	}
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}
@@ -119,7 +119,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
     	// A release with nothing loaded, or with X set on the player, only clicks and never starts
     	// the countdown.
     	if (loaded) {
-			if(!entityplayer.X){
+			if(!entityplayer.inWater){
 				entityPlayerTimer = entityplayer;
 				shootTime = 40;
 			}else{
@@ -149,14 +149,14 @@ public class ACItemFirearms extends Item implements ITextureProvider
     {
     	// Loading needs an idle timer and an empty chamber; short-circuit order means a bullet is
     	// consumed only when the timer is idle and nothing is loaded.
-    	if(shootTime <= 0 && !loaded && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.shiftedIndex) && !entityplayer.isSneaking()){
+    	if(shootTime <= 0 && !loaded && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID) && !entityplayer.isSneaking()){
     		loaded = true;
     		world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
     	}
     	if(shootTime <= 0 && !entityplayer.isSneaking()){
 			// Outside creative mode the gun can only be drawn while a bullet is still in the
 			// inventory, even if one is already loaded.
-			if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.shiftedIndex)) {
+			if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.itemID)) {
 				entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 				}
 			}

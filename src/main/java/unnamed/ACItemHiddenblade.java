@@ -38,7 +38,7 @@ public class ACItemHiddenblade extends Item implements ITextureProvider
     	if (enemyFacing == ownerFacing) {
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
-				ent.bx = 0;
+				ent.health = 0;
 			}
 		}
         itemstack.damageItem(1, player);
@@ -65,7 +65,7 @@ public class ACItemHiddenblade extends Item implements ITextureProvider
 	}
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}

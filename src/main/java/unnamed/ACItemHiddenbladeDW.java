@@ -41,19 +41,19 @@ public class ACItemHiddenbladeDW extends Item implements ITextureProvider
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
 				// The target's box grows by one block on each axis, and the target itself is
 				// excluded.
-				List nearbyEntities = ((List)ent.worldObj.getEntitiesWithinAABBExcludingEntity(ent, ent.boundingBox.expand(1.0D, 1.0D, 1.0D)));
+				List nearbyEntities = ((List)ent.worldObj.getEntitiesWithinAABBExcluding(ent, ent.boundingBox.expand(1.0D, 1.0D, 1.0D)));
 
 				for (int i = 0; i < nearbyEntities.size(); i++) {
 					Entity entityfound = (Entity)nearbyEntities.get(i);
 					// Only entities of type aaa are affected.
-					if ((entityfound instanceof aaa)) {
-						((aaa)entityfound).bc();
-						((aaa)entityfound).bx = 0;
+					if ((entityfound instanceof EntityCreature)) {
+						((EntityCreature)entityfound).onEntityDeath();
+						((EntityCreature)entityfound).health = 0;
 					}
 				}
 				// The target is set after the neighbours, so the excluded target is still hit
 				// once.
-				ent.bx = 0;
+				ent.health = 0;
 			}
 		}
         itemstack.damageItem(1, player);
@@ -78,7 +78,7 @@ public class ACItemHiddenbladeDW extends Item implements ITextureProvider
 	}
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}

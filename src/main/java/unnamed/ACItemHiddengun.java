@@ -45,7 +45,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
 		// At 10 ticks left it tries to reload from the local player's inventory; the click plays
 		// even when no bullet was taken.
 		if(shootTime == 10){
-			if(ModLoader.getMinecraftInstance().thePlayer.inventory.consumeInventoryItem(mod_accraft.bullet.shiftedIndex)){
+			if(ModLoader.getMinecraftInstance().thePlayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID)){
 				loaded = true;
 			}
 			world.playSoundAtEntity(entity, "random.click", 1.0F, 1.25F);
@@ -84,7 +84,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
     	if (enemyFacing == ownerFacing) {
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
-				ent.bx = 0;
+				ent.health = 0;
 			}
 		}
         itemstack.damageItem(1, player);
@@ -104,7 +104,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
 	}
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}
@@ -115,7 +115,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
     	if (loaded) {
 			// A release with nothing loaded, or with X set on the player, only clicks and never
 			// starts the countdown.
-			if(!entityplayer.X){
+			if(!entityplayer.inWater){
 				entityPlayerTimer = entityplayer;
 				shootTime = 40;
 			}else{
@@ -154,14 +154,14 @@ public class ACItemHiddengun extends Item implements ITextureProvider
     		return new ItemStack(mod_accraft.hiddenin, 1, 2);
     	}
     	
-    	if(shootTime <= 0 && !loaded && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.shiftedIndex) && !entityplayer.isSneaking()){
+    	if(shootTime <= 0 && !loaded && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID) && !entityplayer.isSneaking()){
     		loaded = true;
     		world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
     	}
     	if(shootTime <= 0 && !entityplayer.isSneaking()){
 			// Outside creative mode the gun can only be drawn while a bullet is still in the
 			// inventory.
-			if (entityplayer.capabilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.shiftedIndex)) {
+			if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.itemID)) {
 				entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 				}
 			}

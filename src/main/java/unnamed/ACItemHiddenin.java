@@ -68,7 +68,7 @@ public class ACItemHiddenin extends Item implements ITextureProvider
     }
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}

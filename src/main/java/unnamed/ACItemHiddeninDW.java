@@ -54,7 +54,7 @@ public class ACItemHiddeninDW extends Item implements ITextureProvider
     }
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}

@@ -42,44 +42,44 @@ public class ACItemHookblade extends Item implements ITextureProvider
 			// gets 1.
 			if (player.isSprinting()) {
 				player.motionX = -2D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionX = 1D;
 			}else{
 				player.motionX = -1D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionX = 1D;
 			}
     	}
 		if (ownerFacing == 2) {
 			if (player.isSprinting()) {
 				player.motionZ = -2D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionZ = 1D;
 			}else{
 				player.motionZ = -1D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionZ = 1D;
 			}
 		}
 		if (ownerFacing == 3) {
 			if (player.isSprinting()) {
 				player.motionX = 2D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionX = -1D;
 			}else{
 				player.motionX = 1D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionX = -1D;
 			}
 		}
 		if (ownerFacing == 0) {
 			if (player.isSprinting()) {
 				player.motionZ = 2D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionZ = -1D;
 			}else{
 				player.motionZ = 1D;
-				player.motionY = ent.J / 4;
+				player.motionY = ent.height / 4;
 				ent.motionZ = -1D;
 			}
 		}
@@ -113,9 +113,9 @@ public class ACItemHookblade extends Item implements ITextureProvider
     		// This check is always true because sneaking has already returned.
     		if (!entityplayer.isSneaking()) {
     			
-    			entityplayer.c(0.8F);
+    			entityplayer.addExhaustion(0.8F);
         		mod_accraft.climb = 0;
-				entityplayer.ax();
+				entityplayer.swingItem();
     			
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 				
@@ -182,7 +182,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
 	}
 	
 	@Override
-	public boolean a() 
+	public boolean isFull3D() 
 	{
 		return false;
 	}

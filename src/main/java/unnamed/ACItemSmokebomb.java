@@ -20,7 +20,7 @@ public class ACItemSmokebomb extends Item implements ITextureProvider {
     {
 		// Requires a smokebomb in the inventory; the held stack is returned unchanged, so no bomb
 		// is consumed here.
-		if(entityplayer.inventory.hasItem(mod_accraft.smokebomb.shiftedIndex))
+		if(entityplayer.inventory.hasItem(mod_accraft.smokebomb.itemID))
 	        {
 
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));

@@ -22,7 +22,7 @@ public class ACItemThrowingknife extends Item implements ITextureProvider {
     {
 		// Throws only if the inventory holds a throwing knife; the stack itself is never
 		// decremented here.
-		if(entityplayer.inventory.hasItem(mod_accraft.throwingknife.shiftedIndex))
+		if(entityplayer.inventory.hasItem(mod_accraft.throwingknife.itemID))
 	        {
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 				world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));

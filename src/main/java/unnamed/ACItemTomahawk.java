@@ -21,7 +21,7 @@ public class ACItemTomahawk extends Item implements ITextureProvider {
     {
 		// Needs a tomahawk in the inventory to throw; the returned stack is the same, so the
 		// tomahawk is kept.
-		if(entityplayer.inventory.hasItem(mod_accraft.tomahawk.shiftedIndex))
+		if(entityplayer.inventory.hasItem(mod_accraft.tomahawk.itemID))
 	        {
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 				world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));

@@ -120,7 +120,7 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
     {
         int burnheight = 0;
         GL11.glDisable(2896 /*GL_LIGHTING*/);
-        int i = Blocks.fire.textureIndex;
+        int i = Block.fire.textureIndex;
         // The atlas is 16x16 tiles of 16 px: low nibble of the index picks the column, high nibble
         // the row, both as pixel offsets.
         int j = (i & 0xf) << 4;

@@ -111,7 +111,7 @@ public class ACRenderVendor extends ACRenderLiving
     {
         int burnheight = 0;
         GL11.glDisable(2896 /*GL_LIGHTING*/);
-        int i = Blocks.fire.textureIndex;
+        int i = Block.fire.textureIndex;
         // Low nibble of the index selects the atlas column, high nibble the row, each as a pixel
         // offset in a 256 px sheet.
         int j = (i & 0xf) << 4;

@@ -106,19 +106,19 @@ public class ACRomulusGen extends WorldGenerator {
                     // Only a cell touching exactly one solid side qualifies, so the chest stands
                     // against a single wall.
                     if (l2 == 1) {
-                        world.setBlock(x2, y2, z2, Blocks.chest.blockId);
+                        world.setBlock(x2, y2, z2, Block.chest.blockId);
                         int lbackup = y2;
                         // While the block four above is neither air nor water it is removed and
                         // the probe moves up; air resets the height, water becomes a trap block.
                         for (int tick = 0; tick < 100; tick++) {
-                                if (world.getBlockId(x2, y2 + 4, z2) != 0 && world.getBlockId(x2, y2 + 4, z2) != Blocks.waterStill.blockId && world.getBlockId(x2, y2 + 4, z2) != Blocks.waterMoving.blockId) {
+                                if (world.getBlockId(x2, y2 + 4, z2) != 0 && world.getBlockId(x2, y2 + 4, z2) != Block.waterStill.blockId && world.getBlockId(x2, y2 + 4, z2) != Block.waterMoving.blockId) {
 
                                     world.replaceBlock(x2, y2 + 4, z2, 0);
                                     y2++;
                                     System.out.println("TICK" + tick);
                                     continue;
                                 }
-                                else if (world.getBlockId(x2, y2 + 4, z2) != Blocks.waterStill.blockId && world.getBlockId(x2, y2 + 4, z2) != Blocks.waterMoving.blockId) {
+                                else if (world.getBlockId(x2, y2 + 4, z2) != Block.waterStill.blockId && world.getBlockId(x2, y2 + 4, z2) != Block.waterMoving.blockId) {
                                 	y2 = lbackup;
                                 }
                                 else  {

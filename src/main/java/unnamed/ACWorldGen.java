@@ -544,15 +544,15 @@ public class ACWorldGen extends WorldGenerator {
 
             // Placed at offset 8 on both i and k, inside the back room beyond the partition at
             // k+6.
-            vendor.c((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
-            davinci.c((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
+            vendor.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
+            davinci.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
             if(random.nextInt(200)==0)
             {
-            	world.g(davinci);
+            	world.joinEntityInSurroundings(davinci);
             }
             else
             {
-            	world.g(vendor);
+            	world.joinEntityInSurroundings(vendor);
             }
             //Blocks in the front corner
 
@@ -560,7 +560,7 @@ public class ACWorldGen extends WorldGenerator {
             world.d(i+1, j+1, k+1, Block.aM.bO);
             
             //Fill the chest with up to 6 random loot items
-            TileEntityChest tileentitychest = (TileEntityChest)world.b(i + 2, j, k + 9);
+            TileEntityChest tileentitychest = (TileEntityChest)world.getTileEntity(i + 2, j, k + 9);
             // Six draws, but empty draws add nothing, so the chest gets between 0 and 6 stacks.
             for(int i1 = 0; i1 < 6; i1++)
 			{
@@ -569,7 +569,7 @@ public class ACWorldGen extends WorldGenerator {
                 {
                     // Each stack goes into a random slot, so a later stack may replace an earlier
                     // one in the same slot.
-                    tileentitychest.a(random.nextInt(tileentitychest.a()), itemstack);
+                    tileentitychest.setInventorySlotContents(random.nextInt(tileentitychest.getSizeInventory()), itemstack);
                 }
 			}
 		}
@@ -808,15 +808,15 @@ public class ACWorldGen extends WorldGenerator {
             ACEntityVendor vendor = new ACEntityVendor(world);
             ACEntityLeonardodaVinci davinci = new ACEntityLeonardodaVinci(world);
 
-            vendor.c((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
-            davinci.c((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
+            vendor.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
+            davinci.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
             if(random.nextInt(200)==0)
             {
-            	world.g(davinci);
+            	world.joinEntityInSurroundings(davinci);
             }
             else
             {
-            	world.g(vendor);
+            	world.joinEntityInSurroundings(vendor);
             }
             //Blocks in the front corner
 
@@ -824,13 +824,13 @@ public class ACWorldGen extends WorldGenerator {
             world.d(i+1, j+1, k+1, Block.aM.bO);
             
             //Fill the chest with up to 6 random loot items
-            TileEntityChest tileentitychest = (TileEntityChest)world.b(i + 2, j, k + 9);
+            TileEntityChest tileentitychest = (TileEntityChest)world.getTileEntity(i + 2, j, k + 9);
             for(int i1 = 0; i1 < 6; i1++)
 			{
                 ItemStack itemstack = pickCheckLootItem(random);
                 if(itemstack != null)
                 {
-                    tileentitychest.a(random.nextInt(tileentitychest.a()), itemstack);
+                    tileentitychest.setInventorySlotContents(random.nextInt(tileentitychest.getSizeInventory()), itemstack);
                 }
 			}
 		}
@@ -1049,13 +1049,13 @@ public class ACWorldGen extends WorldGenerator {
 		else if(i == 1)
 		return new ItemStack(mod_accraft.money, random.nextInt(20) + 1);
 		else if(i == 2)
-		return new ItemStack(Item.U);
+		return new ItemStack(Item.bread);
 		else if(i == 3)
-		return new ItemStack(Item.T, random.nextInt(4) + 1);
+		return new ItemStack(Item.wheat, random.nextInt(4) + 1);
 		else if(i == 4)
-		return new ItemStack(Item.M, random.nextInt(4) + 1);
+		return new ItemStack(Item.gunpowder, random.nextInt(4) + 1);
 		else if(i == 5)
-		return new ItemStack(Item.K, random.nextInt(4) + 1);
+		return new ItemStack(Item.silk, random.nextInt(4) + 1);
 		
 		else if(i == 6)
 		return new ItemStack(mod_accraft.canonballs);

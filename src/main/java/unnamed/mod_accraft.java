@@ -136,6 +136,14 @@ public class mod_accraft extends BaseMod
 		ModLoader.registerBlock(ledge);
 		
 		ModLoader.addName(ledge, "Ledge");
+		ModLoader.registerBlock(Blocks.wall);
+		ModLoader.registerBlock(Blocks.trap);
+		ModLoader.addName(Blocks.wall, "Wall");
+		ModLoader.addName(Blocks.trap, "Trap");
+		ModLoader.addName(Items.ration, "Ration");
+		ModLoader.addName(Items.rope, "Rope");
+		ModLoader.addName(Items.bandage, "Bandage");
+		ModLoader.addName(Items.food, "Food");
 		
 		ModLoader.addName(appleofeden, "Apple Of Eden");
 		ModLoader.addName(hiddenin, "Hiddenblade");
@@ -888,7 +896,7 @@ public class mod_accraft extends BaseMod
 			    	}
 			    	// Block lookups use (int) casts, which truncate toward zero. For example, x =
 			    	// -0.5 looks up column 0.
-			    	if(minecraft.theWorld.getBlockId((int)(i1 - 1), (int)i2, (int)i3) == ledge.blockID){
+			    	if(minecraft.theWorld.getBlockId((int)(i1 - 1), (int)i2, (int)i3) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 			    	}
@@ -904,7 +912,7 @@ public class mod_accraft extends BaseMod
 			    		minecraft.thePlayer.motionZ = -0.050000000745058060D;
 			    		minecraft.thePlayer.motionY = 0.10000000149011612D;
 			    	}
-			    	if(minecraft.theWorld.getBlockId((int)i1, (int)i2,(int)(i3 - 1)) == ledge.blockID){
+			    	if(minecraft.theWorld.getBlockId((int)i1, (int)i2,(int)(i3 - 1)) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 			    	}
@@ -919,7 +927,7 @@ public class mod_accraft extends BaseMod
 		                minecraft.thePlayer.motionX = 0.050000000745058060D;
 		                minecraft.thePlayer.motionY = 0.10000000149011612D;
 			    	}
-		    	    if(minecraft.theWorld.getBlockId((int)(i1 + 1), (int)i2, (int)i3) == ledge.blockID){
+		    	    if(minecraft.theWorld.getBlockId((int)(i1 + 1), (int)i2, (int)i3) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 		    	    }
@@ -933,7 +941,7 @@ public class mod_accraft extends BaseMod
 				    }else{	    
 		                minecraft.thePlayer.motionZ = 0.050000000745058060D;
 		                minecraft.thePlayer.motionY = 0.10000000149011612D;
-				    } if(minecraft.theWorld.getBlockId((int)i1, (int)i2, (int)(i3 + 1)) == ledge.blockID){
+				    } if(minecraft.theWorld.getBlockId((int)i1, (int)i2, (int)(i3 + 1)) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 		    	    }

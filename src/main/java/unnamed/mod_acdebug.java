@@ -21,7 +21,7 @@ public class mod_acdebug extends BaseMod {
 	@Override
 	public boolean onTickInGame(float f, Minecraft minecraft) {
 		if (locktime) {
-			ModLoader.getMinecraftInstance().f.x.a(time);
+			ModLoader.getMinecraftInstance().theWorld.worldInfo.setWorldTime(time);
 		}
 
 		return true;
@@ -32,110 +32,110 @@ public class mod_acdebug extends BaseMod {
 	 * and types 0 and 4 both give uo. The chosen entity is placed at the player's stored position
 	 * before being added to thew.
 	 */
-	public static void spawnMob(xd thew, yw entityplayer, int type) {
-		posX = entityplayer.o;
-		posZ = entityplayer.q;
-		posY = entityplayer.p;
-		Object entity = new qr(thew);
+	public static void spawnMob(World thew, EntityPlayer entityplayer, int type) {
+		posX = entityplayer.posX;
+		posZ = entityplayer.posZ;
+		posY = entityplayer.posY;
+		Object entity = new EntityPig(thew);
 
 		if (type == 0) {
-			entity = new uo(thew);
+			entity = new EntityOcelot(thew);
 		}
 
 		if (type == 1) {
-			entity = new rd(thew);
+			entity = new EntityChicken(thew);
 		}
 
 		if (type == 2) {
-			entity = new un(thew);
+			entity = new EntityCow(thew);
 		}
 
 		if (type == 3) {
-			entity = new of(thew);
+			entity = new EntityMooshroom(thew);
 		}
 
 		if (type == 4) {
-			entity = new uo(thew);
+			entity = new EntityOcelot(thew);
 		}
 
 		if (type == 5) {
-			entity = new qr(thew);
+			entity = new EntityPig(thew);
 		}
 
 		if (type == 6) {
-			entity = new cu(thew);
+			entity = new EntitySheep(thew);
 		}
 
 		if (type == 7) {
-			entity = new all(thew);
+			entity = new EntitySquid(thew);
 		}
 
 		if (type == 8) {
-			entity = new ed(thew);
+			entity = new EntityVillager(thew);
 		}
 
 		if (type == 9) {
-			entity = new jg(thew);
+			entity = new EntityEnderman(thew);
 		}
 
 		if (type == 10) {
-			entity = new yo(thew);
+			entity = new EntityWolf(thew);
 		}
 
 		if (type == 11) {
-			entity = new alt(thew);
+			entity = new EntityPigZombie(thew);
 		}
 
 		if (type == 12) {
-			entity = new tl(thew);
+			entity = new EntityIronGolem(thew);
 		}
 
 		if (type == 13) {
-			entity = new adg(thew);
+			entity = new EntityBlaze(thew);
 		}
 
 		if (type == 14) {
-			entity = new fn(thew);
+			entity = new EntityCaveSpider(thew);
 		}
 
 		if (type == 15) {
-			entity = new yd(thew);
+			entity = new EntityCreeper(thew);
 		}
 
 		if (type == 16) {
-			entity = new ui(thew);
+			entity = new EntityGhast(thew);
 		}
 
 		if (type == 17) {
-			entity = new aic(thew);
+			entity = new EntityMagmaCube(thew);
 		}
 
 		if (type == 18) {
-			entity = new qn(thew);
+			entity = new EntitySilverfish(thew);
 		}
 
 		if (type == 19) {
-			entity = new xr(thew);
+			entity = new EntitySkeleton(thew);
 		}
 
 		if (type == 20) {
-			entity = new aja(thew);
+			entity = new EntitySlime(thew);
 		}
 
 		if (type == 21) {
-			entity = new cb(thew);
+			entity = new EntitySpider(thew);
 		}
 
 		if (type == 22) {
-			entity = new ajg(thew);
+			entity = new EntityZombie(thew);
 		}
 
 		if (type == 23) {
-			entity = new q(thew);
+			entity = new EntitySnowman(thew);
 		}
 
 		if (type == 24) {
-			entity = new oq(thew);
+			entity = new EntityDragon(thew);
 		}
 
 		if (type == 25) {
@@ -178,24 +178,24 @@ public class mod_acdebug extends BaseMod {
 			entity = new ACEntityHerald(thew);
 		}
 
-		((acq) entity).c(posX, posY, posZ, 1.0F, 0.0F);
-		thew.a((nn) entity);
+		((EntityLiving) entity).setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
+		thew.spawnEntityInWorld((Entity) entity);
 	}
 
 	public static void teleport(double pozx, double pozy, double pozz) {
-		ModLoader.getMinecraftInstance().h.d(pozx, pozy, pozz);
+		ModLoader.getMinecraftInstance().thePlayer.setPosition(pozx, pozy, pozz);
 	}
 
 	public static void butcher() {
-		posX = ModLoader.getMinecraftInstance().h.o;
-		posZ = ModLoader.getMinecraftInstance().h.q;
-		posY = ModLoader.getMinecraftInstance().h.p;
+		posX = ModLoader.getMinecraftInstance().thePlayer.posX;
+		posZ = ModLoader.getMinecraftInstance().thePlayer.posZ;
+		posY = ModLoader.getMinecraftInstance().thePlayer.posY;
 		// The constructor coordinates are replaced by the player's position before the entity is
 		// added, and effect() runs only once it is in the world.
 		ACEntityAppleOfEden apple = new ACEntityAppleOfEden(
-				ModLoader.getMinecraftInstance().f, 100.0D, 100.0D, 100.0D);
-		apple.c(posX, posY, posZ, 1.0F, 0.0F);
-		ModLoader.getMinecraftInstance().f.a(apple);
+				ModLoader.getMinecraftInstance().theWorld, 100.0D, 100.0D, 100.0D);
+		apple.setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
+		ModLoader.getMinecraftInstance().theWorld.spawnEntityInWorld(apple);
 		apple.effect();
 	}
 

@@ -29,19 +29,19 @@ public class mod_acgenerator extends BaseMod {
             // because counting stops at 101.
             if (tick == 100)
             {
-                ModLoader.getMinecraftInstance().h.b("Welcome to AssassinCraft!");
-                ModLoader.getMinecraftInstance().h.b("If this mod is causing Lag Issues,");
-                ModLoader.getMinecraftInstance().h.b("be sure to make an Backup of your world.");
-                ModLoader.getMinecraftInstance().h.b("");
-                ModLoader.getMinecraftInstance().h.b("~AssassinCraft Team");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Welcome to AssassinCraft!");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("If this mod is causing Lag Issues,");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("be sure to make an Backup of your world.");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("");
+                ModLoader.getMinecraftInstance().thePlayer.addChatMessage("~AssassinCraft Team");
                 // The new-version screen and extra lines appear only when mod_accraft.notify is
                 // set.
                 if(mod_accraft.notify)
                 {
-                    ModLoader.openGUI(ModLoader.getMinecraftInstance().h, new ACGuiNewVersion());
-                    ModLoader.getMinecraftInstance().h.b("");
-                    ModLoader.getMinecraftInstance().h.b("Oh! It seems that version " + mod_accraft.nversion + " is Available!");
-                    ModLoader.getMinecraftInstance().h.b("Go to \u00A73http://modsite.example/Forum \u00A7fto download " + mod_accraft.nversion);
+                    ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiNewVersion());
+                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("");
+                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Oh! It seems that version " + mod_accraft.nversion + " is Available!");
+                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Go to \u00A73http://modsite.example/Forum \u00A7fto download " + mod_accraft.nversion);
                 }
             }
             if (tick < 101) // although after 100 ticks, it is unecessary to keep this incrementing, it doesn't bug.
@@ -52,13 +52,13 @@ public class mod_acgenerator extends BaseMod {
         }
         
         @Override
-        public void generateSurface(xd world, Random random, int chunkX, int chunkZ)
+        public void generateSurface(World world, Random random, int chunkX, int chunkZ)
         {
             // Each coordinate is chunkX or chunkZ plus 0 to 15, with y from 0 to 127.
             int x = chunkX + random.nextInt(16);
             int y = random.nextInt(128);
             int z = chunkZ + random.nextInt(16);
-            (new ACRomulusGen()).a(world, random, x, y, z);
+            (new ACRomulusGen()).generate(world, random, x, y, z);
             // ACRomulusGen is tried once per chunk. About one chunk in 200 also gets 100
             // ACWorldGen attempts, each at a fresh random position.
             if (random.nextInt(200) == 0)
@@ -68,7 +68,7 @@ public class mod_acgenerator extends BaseMod {
         			x = chunkX + random.nextInt(16);
         			y = random.nextInt(128);
         			z = chunkZ + random.nextInt(16);
-        			(new ACWorldGen()).a(world, random, x, y, z);
+        			(new ACWorldGen()).generate(world, random, x, y, z);
         		}
         	}
         }

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * AI task: at night walks the creature to the nearest wooden door within 16 blocks.
+ */
+public class ACEntityAIMoveIndoors extends EntityAIBase
+{
+
+    public ACEntityAIMoveIndoors(EntityCreature entitycreature)
+    {
+        entityObj = entitycreature;
+        setMutexBits(1);
+    }
+
+    @Override
+    public boolean shouldExecute()
+    {
+        if(entityObj.worldObj.isDaytime() || entityObj.rand.nextInt(50) != 0)
+        {
+            return false;
+        }
+        door = findDoor(entityObj, 16);
+        // A creature already standing at the door stays there (ACEntityAIRestrictOpenDoor).
+        return door != null && entityObj.getDistanceSq((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D) > 2.25D;
+    }
+
+    @Override
+    public boolean continueExecuting()
+    {
+        return !entityObj.getNavigator().noPath();
+    }
+
+    @Override
+    public void startExecuting()
+    {
+        entityObj.getNavigator().tryMoveToXYZ((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D, 0.3F);
+    }
+
+    /**
+     * The lowest block of the wooden door nearest to the creature, within range blocks sideways
+     * and 3 up or down, as { x, y, z }; null when there is none.
+     */
+    public static int[] findDoor(EntityCreature entitycreature, int range)
+    {
+        World world = entitycreature.worldObj;
+        int i = MathHelper.floor_double(entitycreature.posX);
+        int j = MathHelper.floor_double(entitycreature.posY);
+        int k = MathHelper.floor_double(entitycreature.posZ);
+        int ai[] = null;
+        double d = Double.MAX_VALUE;
+        for(int x = i - range; x <= i + range; x++)
+        {
+            for(int y = j - 3; y <= j + 3; y++)
+            {
+                for(int z = k - range; z <= k + range; z++)
+                {
+                    if(world.getBlockId(x, y, z) == Block.doorWood.blockId && world.getBlockId(x, y - 1, z) != Block.doorWood.blockId)
+                    {
+                        double d1 = entitycreature.getDistanceSq((double)x + 0.5D, y, (double)z + 0.5D);
+                        if(d1 < d)
+                        {
+                            d = d1;
+                            ai = new int[] { x, y, z };
+                        }
+                    }
+                }
+            }
+        }
+        return ai;
+    }
+
+    private EntityCreature entityObj;
+    private int door[];
+}

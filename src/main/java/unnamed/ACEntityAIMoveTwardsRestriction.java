@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * AI task: walks the creature back to its home point, where it first stood, once it has strayed
+ * more than 16 blocks from it.
+ */
+public class ACEntityAIMoveTwardsRestriction extends EntityAIBase
+{
+
+    public ACEntityAIMoveTwardsRestriction(EntityCreature entitycreature, float f)
+    {
+        theEntity = entitycreature;
+        speed = f;
+        setMutexBits(1);
+    }
+
+    @Override
+    public boolean shouldExecute()
+    {
+        // The constructor runs before the creature is placed, so home is taken on the first check.
+        if(!homeSet)
+        {
+            homeX = theEntity.posX;
+            homeY = theEntity.posY;
+            homeZ = theEntity.posZ;
+            homeSet = true;
+        }
+        return theEntity.getDistanceSq(homeX, homeY, homeZ) > 256D;
+    }
+
+    @Override
+    public boolean continueExecuting()
+    {
+        return !theEntity.getNavigator().noPath();
+    }
+
+    @Override
+    public void startExecuting()
+    {
+        theEntity.getNavigator().tryMoveToXYZ(homeX, homeY, homeZ, speed);
+    }
+
+    private EntityCreature theEntity;
+    private float speed;
+    private boolean homeSet;
+    private double homeX;
+    private double homeY;
+    private double homeZ;
+}

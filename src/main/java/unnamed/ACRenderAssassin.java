@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Renderer for the assassin: draws the model, then its name tag with a health bar.
+ */
+public class ACRenderAssassin extends ACRenderLiving
+{
+
+    public ACRenderAssassin(ModelHumanoid modelbiped, float f)
+    {
+        super(modelbiped, f);
+    }
+
+    @Override
+    public void doRenderLiving(EntityLiving entityliving, double d, double d1, double d2,
+                               float f, float f1)
+    {
+        super.doRenderLiving(entityliving, d, d1, d2, f, f1);
+        renderNameTag(entityliving, ((ACEntityAssassin)entityliving).name, d, d1, d2);
+    }
+}

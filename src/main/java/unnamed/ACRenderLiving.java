@@ -1,0 +1,75 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Base renderer of the mod's NPCs: the humanoid model, and a floating name tag with a health bar
+ * that the NPC renderers draw above their entity.
+ */
+public class ACRenderLiving extends RenderLiving
+{
+
+    public ACRenderLiving(ModelHumanoid modelbiped, float f)
+    {
+        super(modelbiped, f);
+    }
+
+    /**
+     * Draws the name s above the entity, facing the viewer, with a bar of its health against its
+     * maximum health: green for what is left, red for what is lost.
+     */
+    protected void renderNameTag(EntityLiving entityliving, String s, double d, double d1, double d2)
+    {
+        if(s.length() == 0)
+        {
+            return;
+        }
+        // 0.025 world units per font pixel.
+        float f = 0.01666667F * 1.5F;
+        FontRenderer fontrenderer = getFontRendererFromRenderManager();
+        GL11.glPushMatrix();
+        GL11.glTranslatef((float)d + 0.0F, (float)d1 + 1.1F, (float)d2);
+        GL11.glNormal3f(0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(RenderManager.playerViewX, 1.0F, 0.0F, 0.0F);
+        GL11.glScalef(-f, -f, f);
+        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDepthMask(false);
+        GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glEnable(3042 /*GL_BLEND*/);
+        GL11.glBlendFunc(770, 771);
+        Tessellator tessellator = Tessellator.instance;
+        int yhudOffset = -59;
+        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+        tessellator.startDrawingQuads();
+        int i = fontrenderer.getStringWidth(s) / 2;
+        tessellator.setColorRGBA_F(0.0F, 0.0F, 0.0F, 0.25F);
+        tessellator.addVertex(-i - 1, -1 + yhudOffset, 0.0D);
+        tessellator.addVertex(-i - 1, 8 + yhudOffset, 0.0D);
+        tessellator.addVertex(i + 1, 8 + yhudOffset, 0.0D);
+        tessellator.addVertex(i + 1, -1 + yhudOffset, 0.0D);
+        // The bar is 50 units wide, from -25 to +25.
+        float healthbarmax = ((float)entityliving.health / (float)entityliving.getMaxHealth()) * 50F;
+        tessellator.setColorRGBA_F(1.0F, 0.0F, 0.0F, 1.0F);
+        tessellator.addVertex(-25F + healthbarmax, -10 + yhudOffset, 0.0D);
+        tessellator.addVertex(-25F + healthbarmax, -6 + yhudOffset, 0.0D);
+        tessellator.addVertex(25D, -6 + yhudOffset, 0.0D);
+        tessellator.addVertex(25D, -10 + yhudOffset, 0.0D);
+        tessellator.setColorRGBA_F(0.0F, 1.0F, 0.0F, 1.0F);
+        tessellator.addVertex(-25D, -10 + yhudOffset, 0.0D);
+        tessellator.addVertex(-25D, -6 + yhudOffset, 0.0D);
+        tessellator.addVertex(-25F + healthbarmax, -6 + yhudOffset, 0.0D);
+        tessellator.addVertex(-25F + healthbarmax, -10 + yhudOffset, 0.0D);
+        tessellator.draw();
+        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+        // Faint through walls, then crisp where the tag is not hidden.
+        fontrenderer.drawString(s, -i, yhudOffset, 0x20ffffff);
+        GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glDepthMask(true);
+        fontrenderer.drawString(s, -i, yhudOffset, -1);
+        GL11.glEnable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(3042 /*GL_BLEND*/);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        GL11.glPopMatrix();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.minecraft.client.Minecraft;
+
+/**
+ * Test helper: a new stand-in game (world, player, the four mods loaded by ModLoader), driven by
+ * Start's commands with the console captured, as a player at Start would see it.
+ */
+final class Game
+{
+    static Minecraft mc;
+    static String startOutput;
+
+    static Minecraft start()
+    {
+        startOutput = capture(new Runnable()
+        {
+            public void run()
+            {
+                mc = new Minecraft();
+                ModLoader.init(mc);
+            }
+        });
+        return mc;
+    }
+
+    /** Runs Start's commands, one a line, and returns what they printed. */
+    static String run(final String... lines)
+    {
+        return capture(new Runnable()
+        {
+            public void run()
+            {
+                for (String line : lines)
+                {
+                    Start.execute(mc, line);
+                }
+            }
+        });
+    }
+
+    static String capture(Runnable action)
+    {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        try
+        {
+            action.run();
+        }
+        finally
+        {
+            System.setOut(out);
+        }
+        out.print(bytes);
+        return bytes.toString();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.2.5's creative PlayerController.
+package unnamed;
+
+import net.minecraft.client.Minecraft;
+
+public class GameModeCreative extends PlayerController
+{
+    public GameModeCreative(Minecraft minecraft)
+    {
+        super(minecraft);
+    }
+
+    public boolean isInCreativeMode()
+    {
+        return true;
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for Minecraft 1.2.5's PathNavigate: walks a task AI entity straight from path point to path point.
+package unnamed;
+
+public class PathNavigate
+{
+    private EntityLiving theEntity;
+    private World worldObj;
+    private PathEntity currentPath;
+    private float speed;
+    private float pathSearchRange;
+
+    public PathNavigate(EntityLiving entityliving, World world, float f)
+    {
+        theEntity = entityliving;
+        worldObj = world;
+        pathSearchRange = f;
+    }
+
+    public void setBreakDoors(boolean flag)
+    {
+    }
+
+    public void func_48664_a(boolean flag)
+    {
+    }
+
+    private PathEntity getPathToXYZ(double d, double d1, double d2)
+    {
+        return (new PathFinder(null, false, false, false, false)).createEntityPathTo(theEntity, d, d1, d2, pathSearchRange);
+    }
+
+    public boolean tryMoveToXYZ(double d, double d1, double d2, float f)
+    {
+        return setPath(getPathToXYZ(d, d1, d2), f);
+    }
+
+    private boolean setPath(PathEntity pathentity, float f)
+    {
+        if (pathentity == null || pathentity.getCurrentPathLength() == 0)
+        {
+            currentPath = null;
+            return false;
+        }
+        currentPath = pathentity;
+        speed = f;
+        return true;
+    }
+
+    public PathEntity getPath()
+    {
+        return currentPath;
+    }
+
+    /**
+     * Turns the entity to the next point and sets it walking at the path speed; a point counts as
+     * reached within the entity's width.
+     */
+    public void onUpdateNavigation()
+    {
+        if (noPath())
+        {
+            return;
+        }
+        Vec3D vec3d = currentPath.getCurrentNodeVec3d(theEntity);
+        double d = theEntity.width > 0.75F ? (double)theEntity.width / 2D : 0.5D;
+        while (vec3d.squareDistanceTo(theEntity.posX, vec3d.yCoord, theEntity.posZ) < d * d)
+        {
+            currentPath.incrementPathIndex();
+            if (currentPath.isFinished())
+            {
+                clearPathEntity();
+                return;
+            }
+            vec3d = currentPath.getCurrentNodeVec3d(theEntity);
+        }
+        double d1 = vec3d.xCoord - theEntity.posX;
+        double d2 = vec3d.zCoord - theEntity.posZ;
+        theEntity.rotationYaw = (float)((Math.atan2(d2, d1) * 180D) / 3.1415927410125732D) - 90F;
+        theEntity.setMoveForward(speed);
+        if (vec3d.yCoord > theEntity.boundingBox.minY + 0.5D || theEntity.isCollidedHorizontally)
+        {
+            theEntity.isJumping = true;
+        }
+    }
+
+    public boolean noPath()
+    {
+        return currentPath == null || currentPath.isFinished();
+    }
+
+    public void clearPathEntity()
+    {
+        currentPath = null;
+        theEntity.setMoveForward(0.0F);
+    }
+}

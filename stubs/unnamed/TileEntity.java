@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.2.5's TileEntity: extra state kept at one block.
+package unnamed;
+
+public class TileEntity
+{
+    public World worldObj;
+    public int xCoord;
+    public int yCoord;
+    public int zCoord;
+}
