@@ -1263,7 +1263,7 @@ public class ACEntityBomb extends Entity
                     double d88 = (double)rand.nextGaussian() * 0.02D;
                     double d89 = (double)rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
-                    List list33 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                    List list33 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
                     for(int l = 0; l < list33.size(); l++)
                     {
                         Entity entity15 = (Entity)list33.get(l);
@@ -2133,12 +2133,12 @@ public class ACEntityBomb extends Entity
                     	 { 
                     		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
                              // Only effects in a 2-block reach around the mine are applied.
-                             for(int k = 0; k < list36.size(); k++)
+                             for(int k = 0; k < list37.size(); k++)
                     		 {
-                    			Entity entity25 = (Entity)list36.get(m);
+                    			Entity entity25 = (Entity)list37.get(k);
                     			if(entity25 instanceof ACEntityMobs)
                                 {
-                              	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                              	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
                               	  entitymobs.poisoned = true;
                                 }
                     		 }
@@ -2219,10 +2219,10 @@ public class ACEntityBomb extends Entity
                     		  List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
                               for(int k = 0; k < list37.size(); k++)
                      		 {
-                     			Entity entity25 = (Entity)list36.get(m);
+                     			Entity entity25 = (Entity)list37.get(k);
                      			if(entity25 instanceof ACEntityMobs)
                                  {
-                               	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
+                               	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
                                	  entitymobs.stunned = true;
                                  }
                     			 
@@ -2254,8 +2254,8 @@ public class ACEntityBomb extends Entity
                     		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
                              for(int k = 0; k < list37.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list37.get(m);
-                    			 Entity entity36 = (Entity)list37.get(m);
+                    			 Entity entity35 = (Entity)list37.get(k);
+                    			 Entity entity36 = (Entity)list37.get(k);
                     			 if(entity35 instanceof ACEntityLightguard)
                                  {
                                 	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
@@ -2317,8 +2317,8 @@ public class ACEntityBomb extends Entity
                     		 List list38 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
                              for(int k = 0; k < list38.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list38.get(m);
-                    			 Entity entity36 = (Entity)list38.get(m);
+                    			 Entity entity35 = (Entity)list38.get(k);
+                    			 Entity entity36 = (Entity)list38.get(k);
                     			 if(entity35 instanceof ACEntityLightguard)
                                  {
                               	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity35;
@@ -2372,8 +2372,8 @@ public class ACEntityBomb extends Entity
                     		 List list39 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
                              for(int k = 0; k < list39.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list39.get(m);
-                    			 Entity entity36 = (Entity)list39.get(m);
+                    			 Entity entity35 = (Entity)list39.get(k);
+                    			 Entity entity36 = (Entity)list39.get(k);
                     			 if(entity35 instanceof ACEntityLightguard)
                                  {
                               	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity35;
@@ -2422,7 +2422,7 @@ public class ACEntityBomb extends Entity
                     		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
                              for(int k = 0; k < list37.size(); k++)
                     		 {
-                    			 Entity entity25 = (Entity)list37.get(m);
+                    			 Entity entity25 = (Entity)list37.get(k);
                     			 if(entity25 instanceof ACEntityMobs)
                                  {
                               	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
@@ -2462,8 +2462,8 @@ public class ACEntityBomb extends Entity
                     		 List list38 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
                              for(int k = 0; k < list38.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list38.get(m);
-                    			 Entity entity36 = (Entity)list38.get(m);
+                    			 Entity entity35 = (Entity)list38.get(k);
+                    			 Entity entity36 = (Entity)list38.get(k);
                     			 if(entity35 instanceof ACEntityLightguard)
                                  {
                                 	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;

@@ -264,7 +264,7 @@ public class ACGuiVendor extends GuiScreen
             field_28217_m = true;
             if (gold >= 175)
             {
-
+            	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.bullet.itemID, 5, 1.8F);
             	gold -=175;
             	mod_accraft.gold = gold;  	
             	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");

@@ -33,7 +33,7 @@ public class ACItemPoison extends Item implements ITextureProvider {
      */
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-		if(entityplayer.inventory.hasItem(mod_accraft.poison.itemID))
+		if(entityplayer.inventory.consumeInventoryItem(mod_accraft.poison.itemID))
 	        {
 
 				// Pitch is 1/(0.5..0.7), so it ranges from about 1.43 to 2.

@@ -18,9 +18,9 @@ public class ACItemSmokebomb extends Item implements ITextureProvider {
 
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-		// Requires a smokebomb in the inventory; the held stack is returned unchanged, so no bomb
+		// Requires a smokebomb in the inventory; the held stack is returned, and one bomb
 		// is consumed here.
-		if(entityplayer.inventory.hasItem(mod_accraft.smokebomb.itemID))
+		if(entityplayer.inventory.consumeInventoryItem(mod_accraft.smokebomb.itemID))
 	        {
 
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));

@@ -20,9 +20,9 @@ public class ACItemThrowingknife extends Item implements ITextureProvider {
 
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-		// Throws only if the inventory holds a throwing knife; the stack itself is never
+		// Throws only if a throwing knife can be taken from the inventory; the stack itself is
 		// decremented here.
-		if(entityplayer.inventory.hasItem(mod_accraft.throwingknife.itemID))
+		if(entityplayer.inventory.consumeInventoryItem(mod_accraft.throwingknife.itemID))
 	        {
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 				world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));

@@ -20,8 +20,8 @@ public class ACItemTomahawk extends Item implements ITextureProvider {
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
 		// Needs a tomahawk in the inventory to throw; the returned stack is the same, so the
-		// tomahawk is kept.
-		if(entityplayer.inventory.hasItem(mod_accraft.tomahawk.itemID))
+		// throw's use of it (consumeInventoryItem) shows in the held stack.
+		if(entityplayer.inventory.consumeInventoryItem(mod_accraft.tomahawk.itemID))
 	        {
 				world.playSoundAtEntity(entityplayer, "accraft.grunt", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
 				world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));

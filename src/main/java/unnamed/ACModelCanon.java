@@ -29,9 +29,9 @@ public class ACModelCanon extends ModelBase
     	Gun.mirror = false;
     	CombChamber = new ModelRenderer(this, 0, 21);
     	CombChamber.addBox(0F, 0F, 0F, 3, 3, 1);
-    	// This Z pivot is 4.333333E+006, millions of units away, whereas every other part sits
+    	// This Z pivot is 4.333333, at the barrel's end; like every other part it sits
     	// within a few units of the origin.
-    	CombChamber.setRotationPoint(-1F, 0F, 4.333333E+006F);
+    	CombChamber.setRotationPoint(-1F, 0F, 4.333333F);
     	CombChamber.rotateAngleX = 0F;
     	CombChamber.rotateAngleY = 0F;
     	CombChamber.rotateAngleZ = 0F;

@@ -151,9 +151,9 @@ public class ACWorldGen extends WorldGenerator {
 			// Builds only if the start block itself is empty (id 0).
 			if(world.a(i, j, k) == 0)
 			{
-				// nextInt(3) yields 0, 1 or 2, so 0 and 1 (two chances in three) pick
+				// nextInt(4) yields 0 to 3, so 0 and 1 (two chances in four) pick
 				// generateHouseSmall2 and 2 picks generateHouseSmall.
-				int gen = random.nextInt(3);
+				int gen = random.nextInt(4);
 				if(gen <= 1)
 				{
 					generateHouseSmall2(world, random, i, j, k);

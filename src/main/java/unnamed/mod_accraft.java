@@ -815,9 +815,10 @@ public class mod_accraft extends BaseMod
 			maxsize = (int) (pouchLevel+Math.PI * 1000);
 		}
 		// While spawn is false, a new ACEntityMidget is spawned at the player's position on every
-		// tick.
+		// tick; the first one sets spawn, so only one is ever spawned.
 		if(!spawn)
 		{
+			spawn = true;
 			double i1 = minecraft.thePlayer.posX;
             double i3 = minecraft.thePlayer.posZ;
             double i2 = minecraft.thePlayer.posY;
@@ -864,9 +865,9 @@ public class mod_accraft extends BaseMod
         // climbing engine, active while toggled with ackey
         if(toggle)
         {
-	        double i1 = minecraft.thePlayer.posX;
+	        double i1 = MathHelper.floor_double(minecraft.thePlayer.posX);
 	        double i2 = minecraft.thePlayer.posY + minecraft.thePlayer.getEyeHeight();
-	        double i3 = minecraft.thePlayer.posZ;
+	        double i3 = MathHelper.floor_double(minecraft.thePlayer.posZ);
 	        // A climb lasts while climb is at most 62. Each tick of wall contact adds 1, and
 	        // touching a ledge block in front resets it to 0 so climbing can go on.
 	        if(minecraft.thePlayer.isCollided && !minecraft.thePlayer.isRiding() && climb <= 62)
@@ -895,7 +896,7 @@ public class mod_accraft extends BaseMod
 			    		minecraft.thePlayer.motionY = 0.10000000149011612D;
 			    	}
 			    	// Block lookups use (int) casts, which truncate toward zero. For example, x =
-			    	// -0.5 looks up column 0.
+			    	// -0.5 would look up column 0, so i1 and i3 are floored first.
 			    	if(minecraft.theWorld.getBlockId((int)(i1 - 1), (int)i2, (int)i3) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");

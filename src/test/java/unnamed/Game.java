@@ -58,4 +58,40 @@ final class Game
         out.print(bytes);
         return bytes.toString();
     }
+
+    /** The last entity of that class in the world (dead ones are gone after a tick). */
+    static <T> T last(Class<T> c)
+    {
+        T found = null;
+        for (Object o : mc.theWorld.loadedEntityList)
+        {
+            found = c.isInstance(o) ? c.cast(o) : found;
+        }
+        return found;
+    }
+
+    /** Puts a stack in inventory slot 1, beside the held slot 0. */
+    static void carry(Item item, int count)
+    {
+        mc.thePlayer.inventory.mainInventory[1] = new ItemStack(item, count, 0);
+    }
+
+    static ACEntityMobs guardAhead(double z)
+    {
+        run("spawn Lightguard 0.5 64 " + z);
+        return last(ACEntityMobs.class);
+    }
+
+    /** Entity number n, as Start numbers them. */
+    static EntityLiving living(int n)
+    {
+        for (Object o : mc.theWorld.loadedEntityList)
+        {
+            if (((Entity)o).entityId == n)
+            {
+                return (EntityLiving)o;
+            }
+        }
+        return null;
+    }
 }
