@@ -27,7 +27,8 @@ public class ACEntityAIMoveIndoors extends EntityAIBase
     @Override
     public boolean continueExecuting()
     {
-        return !entityObj.getNavigator().noPath();
+        // Done at the door: a closed door can't be walked into, and ACEntityAIRestrictOpenDoor takes over.
+        return !entityObj.getNavigator().noPath() && entityObj.getDistanceSq((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D) > 2.25D;
     }
 
     @Override

@@ -37,7 +37,9 @@ public class ACEntityAIMoveTwardsRestriction extends EntityAIBase
     @Override
     public void startExecuting()
     {
-        theEntity.getNavigator().tryMoveToXYZ(homeX, homeY, homeZ, speed);
+        // The navigator finds no path beyond 16 blocks, so it heads for a point 10 blocks toward home.
+        double d = 10D / Math.sqrt(theEntity.getDistanceSq(homeX, homeY, homeZ));
+        theEntity.getNavigator().tryMoveToXYZ(theEntity.posX + (homeX - theEntity.posX) * d, homeY, theEntity.posZ + (homeZ - theEntity.posZ) * d, speed);
     }
 
     private EntityCreature theEntity;

@@ -73,12 +73,13 @@ public abstract class ACEntityMobs extends EntityMob
         {
             target = null;
         }
-        // A new target (anger, a calming or luring bomb) becomes what the mob goes for; a mob
-        // that never had one keeps its own entityToAttack.
+        // A new target (anger, a calming or luring bomb) becomes what the mob goes for, and the
+        // walk toward the old one ends; a mob that never had one keeps its own entityToAttack.
         if(target != followed)
         {
             entityToAttack = target;
             followed = target;
+            pathToEntity = null;
         }
         super.onLivingUpdate();
     }
