@@ -50,10 +50,11 @@ public abstract class EntityPlayer extends EntityLiving
     }
 
     /**
-     * Then touches the entities within a block of its box.
+     * Updates the carried items; then touches the entities within a block of its box.
      */
     public void onLivingUpdate()
     {
+        inventory.decrementAnimations();
         super.onLivingUpdate();
         if (health <= 0)
         {
@@ -94,8 +95,12 @@ public abstract class EntityPlayer extends EntityLiving
         System.out.println("<chat> " + s);
     }
 
+    /**
+     * Shows the achievement won, as the game's achievement note does.
+     */
     public void addStat(StatBase statbase, int i)
     {
+        System.out.println("<achievement> " + StringTranslate.getInstance().translateKey(statbase.statName));
     }
 
     public void addExhaustion(float f)

@@ -18,6 +18,20 @@ public class InventoryPlayer implements IInventory
         return currentItem >= 0 && currentItem < 9 ? mainInventory[currentItem] : null;
     }
 
+    /**
+     * Each tick: every carried item's onUpdate, told its slot and whether it is held.
+     */
+    public void decrementAnimations()
+    {
+        for (int i = 0; i < mainInventory.length; i++)
+        {
+            if (mainInventory[i] != null)
+            {
+                mainInventory[i].getItem().onUpdate(mainInventory[i], player.worldObj, player, i, currentItem == i);
+            }
+        }
+    }
+
     private int getInventorySlotContainItem(int id)
     {
         for (int i = 0; i < mainInventory.length; i++)

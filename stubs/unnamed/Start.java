@@ -73,9 +73,10 @@ public class Start
             {
                 mc.currentScreen.keyTyped(keyChar(key), key);
             }
-            else
+            else if (!ModLoader.keyPressed(key) && key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9)
             {
-                ModLoader.keyPressed(key);
+                // keys 1-9 pick the held hotbar slot, as in Minecraft
+                player.inventory.currentItem = key - Keyboard.KEY_1;
             }
         }
         else if (cmd.equals("type"))
@@ -141,7 +142,9 @@ public class Start
             ItemStack itemstack = player.inventory.getCurrentItem();
             if (itemstack != null)
             {
-                itemstack.useItem(player, world, Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), 1);
+                // the face clicked: 1 the top (default), 2 to 5 the sides (north, south, west, east)
+                int face = a.length > 4 ? Integer.parseInt(a[4]) : 1;
+                itemstack.useItem(player, world, Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), face);
                 if (itemstack.stackSize <= 0)
                 {
                     player.inventory.mainInventory[player.inventory.currentItem] = null;

@@ -11,6 +11,7 @@ public class StringTranslate
     private StringTranslate()
     {
         translateTable.setProperty("gui.cancel", "Cancel");
+        translateTable.setProperty("gui.done", "Done");
         translateTable.setProperty("menu.quit", "Quit Game");
     }
 

@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** J24: the powerstick's debug screen and its tools. */
+class DebugToolsTest
+{
+    /** Clicks a coordinate box of the open powerstick screen (x: its left edge), clears it and types the value. */
+    static void typeInto(int x, String value)
+    {
+        Game.mc.currentScreen.mouseClicked(x + 5, Game.mc.currentScreen.height / 4 + 15, 0);
+        Game.run("key BACK", "key BACK", "key BACK", "key BACK", "type " + value);
+    }
+
+    /** Spawning from the mob screen, teleporting to typed coordinates, switching the game mode, butcher. */
+    @Test
+    void powerstickSpawnsTeleportsSwitchesModeAndButchers()
+    {
+        Game.start();
+        String out = Game.run("give powerstick", "use", "click 2", "click 29", "key ESCAPE", "use");
+        assertTrue(out.contains("<screen> ACGuiPowerstick\n<screen> ACGuiSpawnmob\n<spawn> #2 ACEntityLightguard"), out);
+        int middle = Game.mc.currentScreen.width / 2;
+        typeInto(middle - 99, "10");
+        typeInto(middle - 25, "70");
+        typeInto(middle + 47, "-20");
+        Game.run("click 7");
+        EntityPlayerSP player = Game.mc.thePlayer;
+        assertEquals(10.0D, player.posX);
+        assertEquals(-20.0D, player.posZ);
+        assertNull(Game.mc.currentScreen);
+        Game.run("use", "click 8");
+        assertTrue(Game.mc.playerController.isInCreativeMode() && player.abilities.disableDamage);
+        Game.run("use", "click 8");
+        assertFalse(Game.mc.playerController.isInCreativeMode() || player.abilities.disableDamage);
+        out = Game.run("spawn Cow", "use", "click 9");
+        assertTrue(out.contains("<dead> #3 EntityCow"), out);
+        assertTrue(player.isEntityAlive());
+    }
+
+    /** Weather, day/night, time steps and lock, and +1000 florins. */
+    @Test
+    void powerstickSetsWeatherTimeAndFlorins()
+    {
+        Game.start();
+        WorldInfo info = Game.mc.theWorld.worldInfo;
+        mod_acdebug.locktime = false;
+        mod_accraft.gold = 0;
+        Game.run("give powerstick", "use", "click 10");
+        boolean raining = info.isRaining();
+        Game.run("click 10");
+        assertTrue(raining != info.isRaining() && info.isRaining() == info.isThundering());
+        Game.run("click 11");
+        assertEquals(1550000L, info.getWorldTime());
+        long[] steps = {0L, 100L, 600L, 500L, 0L};
+        String[] clicks = {"click 11", "click 14", "click 16", "click 13", "click 15"};
+        for (int i = 0; i < 5; i++)
+        {
+            Game.run(clicks[i]);
+            assertEquals(steps[i], info.getWorldTime(), clicks[i]);
+        }
+        Game.run("click 12", "tick");
+        long locked = info.getWorldTime();
+        Game.run("tick 5");
+        assertEquals(locked, info.getWorldTime());
+        Game.run("click 12", "tick 5");
+        assertEquals(locked + 5L, info.getWorldTime());
+        Game.run("click 17");
+        assertEquals(1000, mod_accraft.gold);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** J8: the movement engine's climbing. */
+class MovementTest
+{
+    @Test
+    void keyHTogglesClimbingAndALedgeResetsTheLimit()
+    {
+        Game.start();
+        mod_accraft.toggle = false; // static: a new game does not reset it
+        EntityPlayerSP player = Game.mc.thePlayer;
+        for (int y = 64; y < 80; y++)
+        {
+            Game.run("block 2 " + y + " 0 stone");
+        }
+        String out = Game.run("tp 1.6 64 0.5 270 0", "key H", "walk 10");
+        assertTrue(out.contains("<chat> You are getting ready to Assassinate!"), out);
+        assertTrue(player.posY > 67.0D, "walking into the wall climbs it: y " + player.posY);
+        // On the last tick the limit allows, a ledge in the wall at eye height starts it over.
+        Game.run("block 2 " + MathHelper.floor_double(player.posY + player.getEyeHeight()) + " 0 ledge");
+        mod_accraft.climb = 62;
+        Game.run("walk 1");
+        assertEquals(0, mod_accraft.climb);
+        assertTrue(Game.run("key H").contains("<chat> You are getting calm.."));
+    }
+}

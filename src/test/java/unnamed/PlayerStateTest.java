@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** J6, J7, J9: the money pouch and player state, the boots and eagle vision, kept by the mods' tick hooks. */
+class PlayerStateTest
+{
+    /** J6: a new world resets the pouch; florins go into it up to maxsize; B shows it; the powerstick sets debug; death empties it. */
+    @Test
+    void moneyPouchAndPlayerState()
+    {
+        Game.start();
+        mod_accraft.gold = 7;
+        mod_accraft.reputation = 45;
+        mod_accraft.bombs = 2;
+        Game.run("give money 3", "tick 3");
+        assertEquals(3, mod_accraft.gold);
+        assertEquals(0, mod_accraft.reputation);
+        assertEquals(0, mod_accraft.bombs);
+        assertEquals(1, mod_accraft.pouchLevel);
+        assertFalse(Game.mc.thePlayer.inventory.hasItem(mod_accraft.money.itemID));
+        mod_accraft.gold = mod_accraft.maxsize - 1;
+        mod_accraft.reputation = 45;
+        String out = Game.run("give money 2", "tick 2", "key B");
+        assertEquals(mod_accraft.maxsize, mod_accraft.gold);
+        assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().stackSize);
+        assertTrue(out.contains("<chat> Florin: " + mod_accraft.maxsize + "\n<chat> You're Money Pouch is full!\n<chat> Reputation: 45"), out);
+        assertTrue(Game.mc.currentScreen instanceof ACGuiCraftbomb);
+        Game.run("key ESCAPE", "give powerstick", "tick");
+        assertTrue(mod_accraft.debug);
+        Game.run("give dirt", "tick");
+        assertFalse(mod_accraft.debug);
+        Game.mc.thePlayer.attackEntityFrom(DamageSource.fall, 20);
+        Game.run("tick 21");
+        assertEquals(0, mod_accraft.gold);
+        assertEquals(15, mod_accraft.reputation);
+    }
+
+    /** J7: Ezio boots take the fall damage away; Altair boots give a higher jump. */
+    @Test
+    void boots()
+    {
+        Game.start();
+        EntityPlayerSP player = Game.mc.thePlayer;
+        Game.run("wear EzioBoots", "tp 0.5 74 0.5", "tick 40");
+        assertTrue(player.onGround);
+        assertEquals(20, player.health);
+        player.movementInput.jump = true;
+        Game.run("wear AltairBoots");
+        double top = 0.0D;
+        for (int i = 0; i < 15; i++)
+        {
+            Game.run("tick");
+            top = Math.max(top, player.boundingBox.minY);
+        }
+        assertTrue(top > 65.5D, "jumped to " + top);
+    }
+
+    /** J9: key Y turns eagle vision (and its tint, drawn in the tick hook) on and off. */
+    @Test
+    void eagleVision()
+    {
+        Game.start();
+        Game.run("key Y", "tick");
+        assertEquals(1, mod_accnpc.ev);
+        Game.run("key Y", "tick");
+        assertEquals(0, mod_accnpc.ev);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+/** J10, J11, J12, J15: the held weapons, their projectiles, medicine and the Apple of Eden. */
+class WeaponsTest
+{
+    @Test
+    void hiddenBladeAssassinatesRetractsAndGunShoots()
+    {
+        Game.start();
+        Game.run("spawn Lightguard 5 64 0");
+        String out = Game.run("give hiddenblade", "hit 2", "tick");
+        assertTrue(out.contains("<chat> Assassination!") && out.contains("<dead> #2"), out);
+        Game.run("use");
+        assertEquals(mod_accraft.hiddenin, Game.mc.thePlayer.inventory.getCurrentItem().getItem());
+        assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().getItemDamage());
+        Game.run("use");
+        assertEquals(mod_accraft.hiddenblade, Game.mc.thePlayer.inventory.getCurrentItem().getItem());
+
+        ACEntityMobs guard = Game.guardAhead(4);
+        Game.carry(mod_accraft.bullet, 2);
+        out = Game.run("give hiddengun", "use", "release", "tick 5");
+        assertTrue(out.contains("ACEntityBullet"), out);
+        assertTrue(guard.health < 20, out);
+        assertEquals(1, Game.mc.thePlayer.inventory.mainInventory[1].stackSize);
+    }
+
+    @Test
+    void crossbowFiresABoltThatHurts()
+    {
+        Game.start();
+        ACEntityMobs guard = Game.guardAhead(5);
+        Game.carry(mod_accraft.bolt, 2);
+        String out = Game.run("give crossbow", "use", "tick", "release");
+        assertFalse(out.contains("ACEntityBolt"), "a tap is too weak to fire");
+        out = Game.run("use", "tick 20", "release", "tick 3");
+        assertTrue(out.contains("ACEntityBolt"), out);
+        assertEquals(10, guard.health, out);
+        assertEquals(1, Game.mc.thePlayer.inventory.mainInventory[1].stackSize);
+    }
+
+    /** Each thrown at a guard hurts it (the dart poisons, the smoke bomb stuns); thrown down, it is picked up. */
+    @Test
+    void thrownWeaponsHurtStickAndArePickedUp()
+    {
+        Game.start();
+        Object[][] cases = {{"throwingknife", 14, mod_accraft.throwingknife}, {"tomahawk", 18, mod_accraft.tomahawk},
+            {"poison", 1, mod_accraft.syringe}};
+        for (Object[] c : cases)
+        {
+            ACEntityMobs guard = Game.guardAhead(4);
+            String out = Game.run("tp 0.5 64 0.5 0 0", "give " + c[0] + " 2", "use", "tick 4");
+            assertTrue(out.contains("Lightguard health " + (20 - (Integer)c[1])), out);
+            assertEquals(c[0].equals("poison"), guard.poisoned);
+            guard.setDead();
+            out = Game.run("tp 0.5 64 0.5 180 60", "use", "give dirt", "tick 12");
+            assertTrue(Game.mc.thePlayer.inventory.hasItem(((Item)c[2]).itemID), c[0] + out);
+        }
+        ACEntityMobs guard = Game.guardAhead(4);
+        Game.run("tp 0.5 64 0.5 0 0", "give smokebomb 2", "use", "tick 4");
+        assertTrue(guard.stunned);
+    }
+
+    @Test
+    void medicineHealsAndAppleOfEdenKillsAround()
+    {
+        Game.start();
+        EntityPlayerSP player = Game.mc.thePlayer;
+        player.health = 5;
+        Game.run("give medicine", "use");
+        assertEquals(20, player.health);
+        assertEquals(mod_accraft.syringe, player.inventory.getCurrentItem().getItem());
+        Game.guardAhead(3);
+        Game.run("spawn Pig 3 64 0");
+        ACEntityMobs far = Game.guardAhead(30);
+        String out = Game.run("give appleofeden", "use", "tick");
+        assertTrue(out.contains("<dead> #2 ACEntityLightguard") && out.contains("<dead> #3 EntityPig"), out);
+        assertEquals(20, far.health);
+        assertEquals(18, player.health);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+/** J23: world generation, as ModLoader calls mod_acgenerator.generateSurface for a new chunk (`gen`). */
+class WorldGenTest
+{
+    /** The items in the chests from x0, z0 to x1, z1 at height y. */
+    static List<Item> loot(int x0, int z0, int x1, int z1, int y)
+    {
+        List<Item> items = new ArrayList<Item>();
+        for (int x = x0; x <= x1; x++)
+        {
+            for (int z = z0; z <= z1; z++)
+            {
+                TileEntity tileentity = Game.mc.theWorld.getTileEntity(x, y, z);
+                for (int i = 0; tileentity instanceof TileEntityChest && i < ((TileEntityChest)tileentity).getSizeInventory(); i++)
+                {
+                    ItemStack itemstack = ((TileEntityChest)tileentity).getStackInSlot(i);
+                    if (itemstack != null)
+                    {
+                        items.add(itemstack.getItem());
+                    }
+                }
+            }
+        }
+        return items;
+    }
+
+    @Test
+    void aCaveOpeningGetsTheLairAndGrassTheShopHouse()
+    {
+        Game.start();
+        World world = Game.mc.theWorld;
+        // Chunk 1 0 tries the lair at 20 46 15 with a room 3 blocks each way: a cave opening in its east side.
+        String out = Game.run("block 24 46 15 air", "block 24 47 15 air", "gen 1 0");
+        assertEquals(Blocks.wall.blockId, world.getBlockId(16, 47, 15));
+        assertEquals(0, world.getBlockId(20, 47, 15));
+        List<Item> loot = loot(17, 12, 23, 18, 46);
+        assertFalse(Collections.disjoint(loot, Arrays.asList(Items.ration, Items.rope, Items.bandage, Items.food)), "" + loot);
+        assertTrue(out.contains("ACEntityLightguard at"), out);
+        // Chunk -4 -15 builds shop houses (one chunk in 200 does).
+        Game.run("gen -4 -15");
+        ACEntityVendor vendor = Game.last(ACEntityVendor.class);
+        int x = MathHelper.floor_double(vendor.posX) - 8;
+        int y = MathHelper.floor_double(vendor.posY);
+        int z = MathHelper.floor_double(vendor.posZ) - 8;
+        assertEquals(Block.fenceIron.blockId, world.getBlockId(x + 3, y, z + 6));
+        assertFalse(loot(x + 2, z + 9, x + 2, z + 9, y).isEmpty());
+    }
+}
