@@ -92,11 +92,6 @@ public class AxisAlignedBB
         return this;
     }
 
-    public AxisAlignedBB copy()
-    {
-        return getBoundingBoxFromPool(minX, minY, minZ, maxX, maxY, maxZ);
-    }
-
     public boolean intersectsWith(AxisAlignedBB box)
     {
         return box.maxX > minX && box.minX < maxX && box.maxY > minY && box.minY < maxY && box.maxZ > minZ && box.minZ < maxZ;

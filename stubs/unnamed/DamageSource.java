@@ -6,11 +6,9 @@ public class DamageSource
     public static DamageSource fall = new DamageSource("fall");
     public static DamageSource explosion = new DamageSource("explosion");
     public static DamageSource magic = new DamageSource("magic");
-    private final String damageType;
 
     protected DamageSource(String s)
     {
-        damageType = s;
     }
 
     public static DamageSource causeMobDamage(EntityLiving entityliving)

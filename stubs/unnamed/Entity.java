@@ -211,31 +211,25 @@ public abstract class Entity
     {
     }
 
-    public void moveFlying(float f, float f1, float f2)
+    /**
+     * Speeds the entity up by speed in the direction of its strafe and forward input, turned by its yaw
+     * (forward at yaw 0 is +z).
+     */
+    public void moveFlying(float strafe, float forward, float speed)
     {
-        float f3 = MathHelper.sqrt_double(f * f + f1 * f1);
-        if (f3 < 0.01F)
+        double length = Math.sqrt(strafe * strafe + forward * forward);
+        if (length < 0.01D)
         {
             return;
         }
-        if (f3 < 1.0F)
-        {
-            f3 = 1.0F;
-        }
-        f3 = f2 / f3;
-        f *= f3;
-        f1 *= f3;
-        float f4 = MathHelper.sin((rotationYaw * 3.141593F) / 180F);
-        float f5 = MathHelper.cos((rotationYaw * 3.141593F) / 180F);
-        motionX += f * f5 - f1 * f4;
-        motionZ += f1 * f5 + f * f4;
+        double scale = speed / Math.max(length, 1.0D);
+        double yaw = Math.toRadians(rotationYaw);
+        motionX += (strafe * Math.cos(yaw) - forward * Math.sin(yaw)) * scale;
+        motionZ += (forward * Math.cos(yaw) + strafe * Math.sin(yaw)) * scale;
     }
 
     public void setVelocity(double d, double d1, double d2)
     {
-        motionX = d;
-        motionY = d1;
-        motionZ = d2;
     }
 
     public boolean attackEntityFrom(DamageSource damagesource, int i)
@@ -292,7 +286,7 @@ public abstract class Entity
 
     public float getShadowSize()
     {
-        return height / 2.0F;
+        return 0.0F;
     }
 
     public String getTexture()
@@ -329,20 +323,19 @@ public abstract class Entity
         return (double)MathHelper.sqrt_double(getDistanceSq(d, d1, d2));
     }
 
+    /**
+     * Gets on the entity; given the one it already rides (or null), gets off.
+     */
     public void mountEntity(Entity entity)
     {
-        if (entity == null || ridingEntity == entity)
-        {
-            if (ridingEntity != null)
-            {
-                ridingEntity.riddenByEntity = null;
-            }
-            ridingEntity = null;
-            return;
-        }
         if (ridingEntity != null)
         {
             ridingEntity.riddenByEntity = null;
+        }
+        if (entity == null || entity == ridingEntity)
+        {
+            ridingEntity = null;
+            return;
         }
         if (entity.riddenByEntity != null)
         {
@@ -416,31 +409,5 @@ public abstract class Entity
         entityitem.delayBeforeCanPickup = 10;
         worldObj.spawnEntityInWorld(entityitem);
         return entityitem;
-    }
-
-    public void writeToNBT(NBTTagCompound nbttagcompound)
-    {
-        nbttagcompound.setDouble("PosX", posX);
-        nbttagcompound.setDouble("PosY", posY + (double)yOffset);
-        nbttagcompound.setDouble("PosZ", posZ);
-        nbttagcompound.setDouble("MotionX", motionX);
-        nbttagcompound.setDouble("MotionY", motionY);
-        nbttagcompound.setDouble("MotionZ", motionZ);
-        nbttagcompound.setFloat("Yaw", rotationYaw);
-        nbttagcompound.setFloat("Pitch", rotationPitch);
-        nbttagcompound.setFloat("FallDistance", fallDistance);
-        nbttagcompound.setBoolean("OnGround", onGround);
-        writeEntityToNBT(nbttagcompound);
-    }
-
-    public void readFromNBT(NBTTagCompound nbttagcompound)
-    {
-        motionX = nbttagcompound.getDouble("MotionX");
-        motionY = nbttagcompound.getDouble("MotionY");
-        motionZ = nbttagcompound.getDouble("MotionZ");
-        fallDistance = nbttagcompound.getFloat("FallDistance");
-        onGround = nbttagcompound.getBoolean("OnGround");
-        setLocationAndAngles(nbttagcompound.getDouble("PosX"), nbttagcompound.getDouble("PosY") - (double)yOffset, nbttagcompound.getDouble("PosZ"), nbttagcompound.getFloat("Yaw"), nbttagcompound.getFloat("Pitch"));
-        readEntityFromNBT(nbttagcompound);
     }
 }

@@ -13,8 +13,9 @@ public abstract class EntityCreature extends EntityLiving
     }
 
     /**
-     * Looks for a target when it has none, attacks it when it has one, and walks straight to its
-     * target or the next point of its path.
+     * Looks for a target when it has none, attacks it when it has one and, unless that hit, heads for
+     * it; then walks straight at its speed to the next point of its path (points within two widths
+     * count as reached), jumping where the point is higher, a wall is in the way or it is in water.
      */
     protected void updateEntityActionState()
     {
@@ -43,40 +44,30 @@ public abstract class EntityCreature extends EntityLiving
             pathToEntity = null;
             return;
         }
-        Vec3D vec3d = pathToEntity.getCurrentNodeVec3d(this);
-        for (double d = width * 2.0F; vec3d != null && vec3d.squareDistanceTo(posX, vec3d.yCoord, posZ) < d * d;)
+        Vec3D next = null;
+        while (!pathToEntity.isFinished())
         {
+            next = pathToEntity.getCurrentNodeVec3d(this);
+            if (next.squareDistanceTo(posX, next.yCoord, posZ) >= (double)(width * width * 4.0F))
+            {
+                break;
+            }
             pathToEntity.incrementPathIndex();
-            if (pathToEntity.isFinished())
-            {
-                vec3d = null;
-                pathToEntity = null;
-            }
-            else
-            {
-                vec3d = pathToEntity.getCurrentNodeVec3d(this);
-            }
+            next = null;
         }
-        isJumping = false;
-        moveForward = 0.0F;
-        if (vec3d != null)
+        if (next == null)
         {
-            double d1 = vec3d.xCoord - posX;
-            double d2 = vec3d.zCoord - posZ;
-            rotationYaw = (float)((Math.atan2(d2, d1) * 180D) / 3.1415927410125732D) - 90F;
-            moveForward = moveSpeed;
-            if (vec3d.yCoord - (double)MathHelper.floor_double(boundingBox.minY + 0.5D) > 0.0D || isCollidedHorizontally)
-            {
-                isJumping = true;
-            }
+            pathToEntity = null;
+        }
+        moveForward = next == null ? 0.0F : moveSpeed;
+        isJumping = isInWater() || next != null && (next.yCoord > boundingBox.minY + 0.5D || isCollidedHorizontally);
+        if (next != null)
+        {
+            rotationYaw = (float)Math.toDegrees(Math.atan2(next.zCoord - posZ, next.xCoord - posX)) - 90F;
         }
         if (entityToAttack != null)
         {
             faceEntity(entityToAttack, 30F, 30F);
-        }
-        if (isInWater())
-        {
-            isJumping = true;
         }
     }
 

@@ -16,13 +16,6 @@ public class EntityItem extends Entity
         rotationYaw = (float)(Math.random() * 360D);
     }
 
-    public EntityItem(World world)
-    {
-        super(world);
-        setSize(0.25F, 0.25F);
-        yOffset = height / 2.0F;
-    }
-
     protected void entityInit()
     {
     }
@@ -34,12 +27,12 @@ public class EntityItem extends Entity
         {
             delayBeforeCanPickup--;
         }
-        motionY -= 0.039999999105930328D;
+        motionY -= 0.04D;
         moveEntity(motionX, motionY, motionZ);
-        float f = onGround ? 0.5880001F : 0.98F;
-        motionX *= f;
-        motionY *= 0.98000001907348633D;
-        motionZ *= f;
+        double slowing = onGround ? 0.6D : 0.98D;
+        motionX *= slowing;
+        motionY *= 0.98D;
+        motionZ *= slowing;
     }
 
     /**

@@ -150,7 +150,7 @@ public abstract class EntityLiving extends Entity
         {
             if (isInWater())
             {
-                motionY += 0.039999999105930328D;
+                motionY += 0.04D;
             }
             else if (onGround && jumpTicks == 0)
             {
@@ -207,70 +207,56 @@ public abstract class EntityLiving extends Entity
     }
 
     /**
-     * Gravity 0.08 a tick, air drag 0.98 and ground friction; in water a slow sink.
+     * Walks by the strafe and forward input, then moves. In water: slow pushes, drag and a slow sink.
+     * On land: walking speed on the ground (a little in the air), gravity 0.08 a tick, air drag, and
+     * sideways slowing that is strong on the ground.
      */
-    private void moveEntityWithHeading(float f, float f1)
+    private void moveEntityWithHeading(float strafe, float forward)
     {
         if (isInWater())
         {
-            moveFlying(f, f1, 0.02F);
+            moveFlying(strafe, forward, 0.02F);
             moveEntity(motionX, motionY, motionZ);
-            motionX *= 0.80000001192092896D;
-            motionY *= 0.80000001192092896D;
-            motionZ *= 0.80000001192092896D;
-            motionY -= 0.02D;
+            motionX *= 0.8D;
+            motionY = motionY * 0.8D - 0.02D;
+            motionZ *= 0.8D;
             return;
         }
-        float f2 = 0.91F;
-        if (onGround)
-        {
-            f2 = 0.5460001F;
-        }
-        float f3 = 0.1627714F / (f2 * f2 * f2);
-        float f4 = isAIEnabled() ? aiMoveSpeed : landMovementFactor;
-        moveFlying(f, f1, onGround ? f4 * f3 : jumpMovementFactor);
+        float walk = isAIEnabled() ? aiMoveSpeed : landMovementFactor;
+        moveFlying(strafe, forward, onGround ? walk : jumpMovementFactor);
+        double slowing = onGround ? 0.55D : 0.91D;
         moveEntity(motionX, motionY, motionZ);
-        motionY -= 0.080000000000000002D;
-        motionY *= 0.98000001907348633D;
-        motionX *= f2;
-        motionZ *= f2;
+        motionY = (motionY - 0.08D) * 0.98D;
+        motionX *= slowing;
+        motionZ *= slowing;
     }
 
     protected void jump()
     {
-        motionY = 0.41999998688697815D;
+        motionY = 0.42D;
     }
 
-    public void faceEntity(Entity entity, float f, float f1)
+    /**
+     * Turns toward the middle of the entity, by at most maxYaw and maxPitch degrees.
+     */
+    public void faceEntity(Entity entity, float maxYaw, float maxPitch)
     {
-        double d = entity.posX - posX;
-        double d1 = entity.posZ - posZ;
-        double d2 = (entity.boundingBox.minY + entity.boundingBox.maxY) / 2D - (posY + (double)getEyeHeight());
-        double d3 = MathHelper.sqrt_double(d * d + d1 * d1);
-        float f2 = (float)((Math.atan2(d1, d) * 180D) / 3.1415927410125732D) - 90F;
-        float f3 = (float)(-((Math.atan2(d2, d3) * 180D) / 3.1415927410125732D));
-        rotationPitch = -updateRotation(rotationPitch, f3, f1);
-        rotationYaw = updateRotation(rotationYaw, f2, f);
+        double dx = entity.posX - posX;
+        double dz = entity.posZ - posZ;
+        double dy = (entity.boundingBox.minY + entity.boundingBox.maxY) / 2D - (posY + (double)getEyeHeight());
+        float yaw = (float)Math.toDegrees(Math.atan2(dz, dx)) - 90F;
+        float pitch = (float)-Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+        rotationYaw = turn(rotationYaw, yaw, maxYaw);
+        rotationPitch = turn(rotationPitch, pitch, maxPitch);
     }
 
-    private float updateRotation(float f, float f1, float f2)
+    /**
+     * The angle from, turned the short way round toward to by at most max degrees.
+     */
+    private static float turn(float from, float to, float max)
     {
-        float f3;
-        for (f3 = f1 - f; f3 < -180F; f3 += 360F)
-        {
-        }
-        for (; f3 >= 180F; f3 -= 360F)
-        {
-        }
-        if (f3 > f2)
-        {
-            f3 = f2;
-        }
-        if (f3 < -f2)
-        {
-            f3 = -f2;
-        }
-        return f + f3;
+        float diff = ((to - from) % 360F + 540F) % 360F - 180F;
+        return from + Math.max(-max, Math.min(max, diff));
     }
 
     public boolean canEntityBeSeen(Entity entity)
@@ -364,7 +350,7 @@ public abstract class EntityLiving extends Entity
     {
         Integer key = Integer.valueOf(potioneffect.getPotionID());
         PotionEffect old = (PotionEffect)activePotionsMap.get(key);
-        if (old == null || potioneffect.getAmplifier() > old.getAmplifier() || potioneffect.getAmplifier() == old.getAmplifier() && potioneffect.getDuration() > old.getDuration())
+        if (old == null || potioneffect.getDuration() > old.getDuration())
         {
             activePotionsMap.put(key, potioneffect);
         }
@@ -419,21 +405,19 @@ public abstract class EntityLiving extends Entity
 
     protected String getHurtSound()
     {
-        return "damage.hurtflesh";
+        return null;
     }
 
     protected String getDeathSound()
     {
-        return "damage.hurtflesh";
+        return null;
     }
 
     public void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
-        nbttagcompound.setShort("Health", (short)health);
     }
 
     public void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
-        health = nbttagcompound.getShort("Health");
     }
 }

@@ -195,38 +195,18 @@ public abstract class EntityPlayer extends EntityLiving
         itemInUseCount = 0;
     }
 
+    /**
+     * The held item is used up (onFoodEaten); what it gives back is held instead (none if empty).
+     */
     private void onItemUseFinish()
     {
-        if (itemInUse != null)
-        {
-            int i = itemInUse.stackSize;
-            ItemStack itemstack = itemInUse.onFoodEaten(worldObj, this);
-            if (itemstack != itemInUse || itemstack != null && itemstack.stackSize != i)
-            {
-                inventory.mainInventory[inventory.currentItem] = itemstack;
-                if (itemstack != null && itemstack.stackSize == 0)
-                {
-                    inventory.mainInventory[inventory.currentItem] = null;
-                }
-            }
-            clearItemInUse();
-        }
+        ItemStack itemstack = itemInUse.onFoodEaten(worldObj, this);
+        inventory.mainInventory[inventory.currentItem] = itemstack == null || itemstack.stackSize == 0 ? null : itemstack;
+        clearItemInUse();
     }
 
     public boolean isBlocking()
     {
         return itemInUse != null && itemInUse.getItemUseAction() == EnumAction.block;
-    }
-
-    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
-    {
-        super.writeEntityToNBT(nbttagcompound);
-        nbttagcompound.setInteger("SelectedItemSlot", inventory.currentItem);
-    }
-
-    public void readEntityFromNBT(NBTTagCompound nbttagcompound)
-    {
-        super.readEntityFromNBT(nbttagcompound);
-        inventory.currentItem = nbttagcompound.getInteger("SelectedItemSlot");
     }
 }

@@ -6,12 +6,10 @@ import net.minecraft.client.Minecraft;
 public class EntityPlayerSP extends EntityPlayer
 {
     public MovementInput movementInput;
-    protected Minecraft mc;
 
     public EntityPlayerSP(Minecraft minecraft, World world, Session session, int i)
     {
         super(world);
-        mc = minecraft;
         movementInput = new MovementInput();
         if (session != null)
         {

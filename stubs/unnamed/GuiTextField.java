@@ -3,7 +3,6 @@ package unnamed;
 
 public class GuiTextField extends Gui
 {
-    private final FontRenderer fontRenderer;
     private final int xPos;
     private final int yPos;
     private final int width;
@@ -17,7 +16,6 @@ public class GuiTextField extends Gui
     {
         text = "";
         maxStringLength = 32;
-        fontRenderer = fontrenderer;
         xPos = i;
         yPos = j;
         width = k;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.2.5's InventoryPlayer: the player's 36 main slots, held slot and 4 armour slots.
 package unnamed;
 
-public class InventoryPlayer implements IInventory
+public class InventoryPlayer
 {
     public ItemStack[] mainInventory = new ItemStack[36];
     public ItemStack[] armorInventory = new ItemStack[4];
@@ -88,11 +88,6 @@ public class InventoryPlayer implements IInventory
             }
         }
         return itemstack.stackSize == 0;
-    }
-
-    public int getSizeInventory()
-    {
-        return mainInventory.length + armorInventory.length;
     }
 
     public ItemStack getStackInSlot(int slot)

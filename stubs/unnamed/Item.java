@@ -170,7 +170,7 @@ public class Item
 
     public boolean isItemTool(ItemStack itemstack)
     {
-        return getItemStackLimit() == 1 && getMaxDamage() > 0;
+        return false;
     }
 
     public boolean hasEffect(ItemStack itemstack)
@@ -180,7 +180,7 @@ public class Item
 
     public EnumRarity getRarity(ItemStack itemstack)
     {
-        return EnumRarity.common;
+        return null;
     }
 
     public void addInformation(ItemStack itemstack, List list)

@@ -1,19 +1,16 @@
-// Stand-in for Minecraft 1.2.5's ItemFood: a food item and how much it heals.
+// Stand-in for Minecraft 1.2.5's ItemFood: a food item, used by eating it.
 package unnamed;
 
 public class ItemFood extends Item
 {
-    private final int healAmount;
-
     public ItemFood(int id, int heal, float saturation, boolean wolfMeat)
     {
         super(id);
-        healAmount = heal;
     }
 
     public int getHealAmount()
     {
-        return healAmount;
+        return 0;
     }
 
     /**
@@ -27,11 +24,6 @@ public class ItemFood extends Item
     public ItemFood setAlwaysEdible()
     {
         return this;
-    }
-
-    public int getMaxItemUseDuration(ItemStack itemstack)
-    {
-        return 32;
     }
 
     public EnumAction getItemUseAction(ItemStack itemstack)

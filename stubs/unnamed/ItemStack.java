@@ -17,11 +17,6 @@ public final class ItemStack
         this(block.blockId, count, 0);
     }
 
-    public ItemStack(Block block, int count, int damage)
-    {
-        this(block.blockId, count, damage);
-    }
-
     public ItemStack(Item item)
     {
         this(item.itemID, 1, 0);
@@ -108,11 +103,6 @@ public final class ItemStack
     public void onPlayerStoppedUsing(World world, EntityPlayer entityplayer, int count)
     {
         getItem().onPlayerStoppedUsing(this, world, entityplayer, count);
-    }
-
-    public int getMaxItemUseDuration()
-    {
-        return getItem().getMaxItemUseDuration(this);
     }
 
     public EnumAction getItemUseAction()

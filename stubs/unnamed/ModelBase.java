@@ -6,12 +6,6 @@ public abstract class ModelBase
     public int textureWidth;
     public int textureHeight;
 
-    public ModelBase()
-    {
-        textureWidth = 64;
-        textureHeight = 32;
-    }
-
     public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
     {
     }

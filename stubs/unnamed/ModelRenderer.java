@@ -1,12 +1,8 @@
-// Stand-in for Minecraft 1.2.5's ModelRenderer: one model part with its texture place, pivot and angles (draws nothing).
+// Stand-in for Minecraft 1.2.5's ModelRenderer: one model part with its pivot and angles (draws nothing).
 package unnamed;
 
 public class ModelRenderer
 {
-    public float textureWidth;
-    public float textureHeight;
-    private int textureOffsetX;
-    private int textureOffsetY;
     public float rotationPointX;
     public float rotationPointY;
     public float rotationPointZ;
@@ -17,10 +13,6 @@ public class ModelRenderer
 
     public ModelRenderer(ModelBase modelbase, int i, int j)
     {
-        textureWidth = modelbase.textureWidth;
-        textureHeight = modelbase.textureHeight;
-        textureOffsetX = i;
-        textureOffsetY = j;
     }
 
     public ModelRenderer addBox(float f, float f1, float f2, int i, int j, int k)
@@ -41,8 +33,6 @@ public class ModelRenderer
 
     public ModelRenderer setTextureSize(int i, int j)
     {
-        textureWidth = i;
-        textureHeight = j;
         return this;
     }
 }

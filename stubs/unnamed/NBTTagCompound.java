@@ -28,11 +28,6 @@ public class NBTTagCompound
         tagMap.put(key, value);
     }
 
-    public void setDouble(String key, double value)
-    {
-        tagMap.put(key, value);
-    }
-
     public void setString(String key, String value)
     {
         tagMap.put(key, value);
@@ -65,12 +60,6 @@ public class NBTTagCompound
     {
         Object value = tagMap.get(key);
         return value instanceof Number ? ((Number)value).floatValue() : 0.0F;
-    }
-
-    public double getDouble(String key)
-    {
-        Object value = tagMap.get(key);
-        return value instanceof Number ? ((Number)value).doubleValue() : 0.0D;
     }
 
     public String getString(String key)

@@ -4,7 +4,6 @@ package unnamed;
 public class PathNavigate
 {
     private EntityLiving theEntity;
-    private World worldObj;
     private PathEntity currentPath;
     private float speed;
     private float pathSearchRange;
@@ -12,7 +11,6 @@ public class PathNavigate
     public PathNavigate(EntityLiving entityliving, World world, float f)
     {
         theEntity = entityliving;
-        worldObj = world;
         pathSearchRange = f;
     }
 
@@ -29,7 +27,7 @@ public class PathNavigate
         return (new PathFinder(null, false, false, false, false)).createEntityPathTo(theEntity, d, d1, d2, pathSearchRange);
     }
 
-    public boolean tryMoveToXYZ(double d, double d1, double d2, float f)
+    public boolean func_48666_a(double d, double d1, double d2, float f)
     {
         return setPath(getPathToXYZ(d, d1, d2), f);
     }
@@ -44,11 +42,6 @@ public class PathNavigate
         currentPath = pathentity;
         speed = f;
         return true;
-    }
-
-    public PathEntity getPath()
-    {
-        return currentPath;
     }
 
     /**
@@ -75,7 +68,7 @@ public class PathNavigate
         }
         double d1 = vec3d.xCoord - theEntity.posX;
         double d2 = vec3d.zCoord - theEntity.posZ;
-        theEntity.rotationYaw = (float)((Math.atan2(d2, d1) * 180D) / 3.1415927410125732D) - 90F;
+        theEntity.rotationYaw = (float)Math.toDegrees(Math.atan2(d2, d1)) - 90F;
         theEntity.setMoveForward(speed);
         if (vec3d.yCoord > theEntity.boundingBox.minY + 0.5D || theEntity.isCollidedHorizontally)
         {

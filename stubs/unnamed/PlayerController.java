@@ -5,11 +5,8 @@ import net.minecraft.client.Minecraft;
 
 public abstract class PlayerController
 {
-    protected final Minecraft mc;
-
     public PlayerController(Minecraft minecraft)
     {
-        mc = minecraft;
     }
 
     public abstract boolean isInCreativeMode();

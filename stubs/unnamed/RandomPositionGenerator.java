@@ -9,7 +9,7 @@ public class RandomPositionGenerator
      * Up to 10 tries of a random block within i sideways and j up or down that has a solid block
      * below and room above; null when none fits.
      */
-    public static Vec3D findRandomTarget(EntityCreature entitycreature, int i, int j)
+    public static Vec3D func_48622_a(EntityCreature entitycreature, int i, int j)
     {
         Random random = entitycreature.getRNG();
         World world = entitycreature.worldObj;

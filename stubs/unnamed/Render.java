@@ -4,7 +4,6 @@ package unnamed;
 public abstract class Render
 {
     protected RenderManager renderManager;
-    protected float shadowSize;
 
     public abstract void doRender(Entity entity, double d, double d1, double d2, float f, float f1);
 

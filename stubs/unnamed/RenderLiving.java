@@ -11,7 +11,6 @@ public class RenderLiving extends Render
     public RenderLiving(ModelBase modelbase, float f)
     {
         mainModel = modelbase;
-        shadowSize = f;
     }
 
     public void setRenderPassModel(ModelBase modelbase)

@@ -3,8 +3,4 @@ package unnamed;
 
 public class TileEntity
 {
-    public World worldObj;
-    public int xCoord;
-    public int yCoord;
-    public int zCoord;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.2.5's TileEntityChest: a chest's 27 slots.
 package unnamed;
 
-public class TileEntityChest extends TileEntity implements IInventory
+public class TileEntityChest extends TileEntity
 {
     private ItemStack[] chestContents = new ItemStack[27];
 
@@ -13,21 +13,6 @@ public class TileEntityChest extends TileEntity implements IInventory
     public ItemStack getStackInSlot(int slot)
     {
         return chestContents[slot];
-    }
-
-    public ItemStack decrStackSize(int slot, int count)
-    {
-        ItemStack itemstack = chestContents[slot];
-        if (itemstack == null)
-        {
-            return null;
-        }
-        if (itemstack.stackSize <= count)
-        {
-            chestContents[slot] = null;
-            return itemstack;
-        }
-        return itemstack.splitStack(count);
     }
 
     public void setInventorySlotContents(int slot, ItemStack itemstack)

@@ -48,7 +48,7 @@ public class Vec3D
     public Vec3D getIntermediateWithXValue(Vec3D vec, double x)
     {
         double dx = vec.xCoord - xCoord;
-        if (dx * dx < 1.0000000116860974E-007D)
+        if (dx * dx < 1.0E-7D)
         {
             return null;
         }
@@ -59,7 +59,7 @@ public class Vec3D
     public Vec3D getIntermediateWithYValue(Vec3D vec, double y)
     {
         double dy = vec.yCoord - yCoord;
-        if (dy * dy < 1.0000000116860974E-007D)
+        if (dy * dy < 1.0E-7D)
         {
             return null;
         }
@@ -70,7 +70,7 @@ public class Vec3D
     public Vec3D getIntermediateWithZValue(Vec3D vec, double z)
     {
         double dz = vec.zCoord - zCoord;
-        if (dz * dz < 1.0000000116860974E-007D)
+        if (dz * dz < 1.0E-7D)
         {
             return null;
         }

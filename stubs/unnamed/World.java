@@ -1,20 +1,18 @@
-// Stand-in for Minecraft 1.2.5's World: a flat world of block ids and metadata, tile entities and entities.
+// Stand-in for Minecraft 1.2.5's World: a flat world of block ids, tile entities and entities.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
-public class World implements IBlockAccess
+public class World
 {
-    /** Set cells by packed position: block id in the low 12 bits, metadata above. Unset cells are the flat default. */
+    /** Block ids of the set cells by packed position (metadata is not kept: nothing reads it). Unset cells are the flat default. */
     private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
     public List loadedEntityList = new ArrayList();
     private int nextEntityId = 1;
-    public Random rand = new Random();
     public WorldInfo worldInfo = new WorldInfo();
     public boolean isRemote = false;
     public boolean isNewWorld = true;
@@ -48,23 +46,13 @@ public class World implements IBlockAccess
             return 0;
         }
         Integer cell = blocks.get(pack(x, y, z));
-        return cell == null ? flatDefault(y) : cell & 0xfff;
+        return cell == null ? flatDefault(y) : cell;
     }
 
     // getBlockId under the obfuscated name that ACWorldGen calls (see Block's note)
     public int a(int x, int y, int z)
     {
         return getBlockId(x, y, z);
-    }
-
-    public int getBlockMetadata(int x, int y, int z)
-    {
-        if (y < 0 || y >= 256)
-        {
-            return 0;
-        }
-        Integer cell = blocks.get(pack(x, y, z));
-        return cell == null ? 0 : cell >> 12;
     }
 
     public Material getBlockMaterial(int x, int y, int z)
@@ -139,7 +127,7 @@ public class World implements IBlockAccess
             return false;
         }
         long key = pack(x, y, z);
-        blocks.put(key, id | (metadata & 0xf) << 12);
+        blocks.put(key, id);
         tileEntities.remove(key);
         if (id == Block.chest.blockId)
         {
@@ -181,10 +169,6 @@ public class World implements IBlockAccess
 
     public void setBlockTileEntity(int x, int y, int z, TileEntity tileentity)
     {
-        tileentity.worldObj = this;
-        tileentity.xCoord = x;
-        tileentity.yCoord = y;
-        tileentity.zCoord = z;
         tileEntities.put(pack(x, y, z), tileentity);
     }
 
@@ -366,7 +350,8 @@ public class World implements IBlockAccess
     }
 
     /**
-     * Hurts the living entities within twice the strength around the point, more the nearer they are.
+     * Hurts the living entities within twice the strength around the point: up to 4 times the strength
+     * at the point, less the farther they are.
      */
     public Explosion createExplosion(Entity exploder, double x, double y, double z, float strength)
     {
@@ -379,7 +364,7 @@ public class World implements IBlockAccess
             double near = 1.0D - entity.getDistance(x, y, z) / radius;
             if (entity instanceof EntityLiving && near > 0.0D)
             {
-                entity.attackEntityFrom(DamageSource.explosion, (int)((near * near + near) / 2.0D * 8.0D * (double)strength + 1.0D));
+                entity.attackEntityFrom(DamageSource.explosion, (int)Math.ceil(near * 4.0D * (double)strength));
             }
         }
         return new Explosion();

@@ -34,7 +34,7 @@ public class ACEntityAIMoveIndoors extends EntityAIBase
     @Override
     public void startExecuting()
     {
-        entityObj.getNavigator().tryMoveToXYZ((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D, 0.3F);
+        entityObj.getNavigator().func_48666_a((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D, 0.3F);
     }
 
     /**

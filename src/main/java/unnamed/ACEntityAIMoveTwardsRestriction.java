@@ -39,7 +39,7 @@ public class ACEntityAIMoveTwardsRestriction extends EntityAIBase
     {
         // The navigator finds no path beyond 16 blocks, so it heads for a point 10 blocks toward home.
         double d = 10D / Math.sqrt(theEntity.getDistanceSq(homeX, homeY, homeZ));
-        theEntity.getNavigator().tryMoveToXYZ(theEntity.posX + (homeX - theEntity.posX) * d, homeY, theEntity.posZ + (homeZ - theEntity.posZ) * d, speed);
+        theEntity.getNavigator().func_48666_a(theEntity.posX + (homeX - theEntity.posX) * d, homeY, theEntity.posZ + (homeZ - theEntity.posZ) * d, speed);
     }
 
     private EntityCreature theEntity;

@@ -21,7 +21,7 @@ public class ACEntityAIWander extends EntityAIBase
         {
             return false;
         }
-        Vec3D vec3d = RandomPositionGenerator.findRandomTarget(entity, 10, 7);
+        Vec3D vec3d = RandomPositionGenerator.func_48622_a(entity, 10, 7);
         if(vec3d == null)
         {
             return false;
@@ -41,7 +41,7 @@ public class ACEntityAIWander extends EntityAIBase
     @Override
     public void startExecuting()
     {
-        entity.getNavigator().tryMoveToXYZ(xPosition, yPosition, zPosition, speed);
+        entity.getNavigator().func_48666_a(xPosition, yPosition, zPosition, speed);
     }
 
     private EntityCreature entity;
