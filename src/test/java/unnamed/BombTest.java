@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: key B's bomb-crafting screen and the thrown bomb. */
+/** J18: key B's bomb-crafting screen, the thrown bomb and the mines' reach. */
 class BombTest
 {
     /** In a new world (its first tick resets the bombs), crafts a bomb of impact, tier 1 and that ingredient on key B's screen. */
@@ -33,5 +33,25 @@ class BombTest
         Game.run("give bomb", "tp 0.5 64 0.5 0 90", "use", "tick 20");
         assertTrue(guard.target instanceof ACEntityBomb);
         assertTrue(guard.posZ < 8.0D, "the guard walks to the lure bomb at the player's feet: z " + guard.posZ);
+    }
+
+    @Test
+    void minesAndTheWideBounceLureReachTheFarGuard()
+    {
+        for (int code : new int[] {312, 315, 316, 317, 318, 319, 3110, 218})
+        {
+            Game.start();
+            double far = code == 218 ? 40.5D : 12.4D;
+            Game.run("spawn Lightguard 10.5 64 0.5", "spawn Lightguard " + far + " 64 0.5");
+            ACEntityMobs guard = (ACEntityMobs)Game.mc.theWorld.loadedEntityList.get(2);
+            guard.angerLevel = 400;
+            ACEntityBomb bomb = new ACEntityBomb(Game.mc.theWorld, Game.mc.thePlayer, code);
+            bomb.bounced = true;
+            bomb.setPosition(10.5D, 64.1D, 0.5D);
+            bomb.motionY = -0.2D;
+            Game.mc.theWorld.spawnEntityInWorld(bomb);
+            Game.run("tick");
+            assertTrue(guard.poisoned || guard.stunned || guard.angerLevel == 0 || guard.target == bomb, "code " + code);
+        }
     }
 }

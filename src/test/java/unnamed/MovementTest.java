@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: the movement engine's climbing. */
+/** J8: the movement engine's climbing, at positive and negative coordinates. */
 class MovementTest
 {
     @Test
@@ -26,5 +26,23 @@ class MovementTest
         Game.run("walk 1");
         assertEquals(0, mod_accraft.climb);
         assertTrue(Game.run("key H").contains("<chat> You are getting calm.."));
+    }
+
+    @Test
+    void aLedgeAtNegativeXResetsTheClimb()
+    {
+        Game.start();
+        mod_accraft.toggle = false;
+        Game.run("key H", "tick");
+        for (int y = 64; y < 72; y++)
+        {
+            Game.run("block -2 " + y + " 0 ledge");
+        }
+        Game.run("tp -0.65 66 0.5 90 0");
+        Game.mc.thePlayer.motionX = -0.2D;
+        Game.run("tick");
+        mod_accraft.climb = 30;
+        Game.run("tick", "key H");
+        assertEquals(0, mod_accraft.climb);
     }
 }

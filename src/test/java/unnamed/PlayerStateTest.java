@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J6, J7, J9: the money pouch and player state, the boots and eagle vision, kept by the mods' tick hooks. */
+/** J6, J7, J9: the money pouch and player state, the boots and eagle vision, kept by the mods' tick hooks (which spawn one midget). */
 class PlayerStateTest
 {
     /** J6: a new world resets the pouch; florins go into it up to maxsize; B shows it; the powerstick sets debug; death empties it. */
@@ -67,5 +67,18 @@ class PlayerStateTest
         assertEquals(1, mod_accnpc.ev);
         Game.run("key Y", "tick");
         assertEquals(0, mod_accnpc.ev);
+    }
+
+    @Test
+    void theMidgetIsSpawnedOnce()
+    {
+        Game.start();
+        Game.run("tick 5");
+        int midgets = 0;
+        for (Object o : Game.mc.theWorld.loadedEntityList)
+        {
+            midgets += o instanceof ACEntityMidget ? 1 : 0;
+        }
+        assertEquals(1, midgets);
     }
 }

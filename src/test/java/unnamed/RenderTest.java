@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** J25: the host's render pass draws each registered entity through its renderer. */
+/** J25: the host's render pass draws each registered entity through its renderer; the canon's model. */
 class RenderTest
 {
     @Test
@@ -43,5 +43,12 @@ class RenderTest
         Entity entity = (Entity)constructor.newInstance(args);
         entity.setLocationAndAngles(2.5D, 64.0D, 2.5D, 30.0F, 0.0F);
         return entity;
+    }
+
+    @Test
+    void theChamberPivotIsNearTheBarrel()
+    {
+        ACModelCanon model = new ACModelCanon();
+        assertEquals(model.Gun.rotationPointZ, model.CombChamber.rotationPointZ, 25F);
     }
 }

@@ -37,4 +37,14 @@ class ShopTest
         assertEquals(0, mod_accraft.gold);
         assertSame(mod_accraft.hiddengun, Game.last(EntityItem.class).item.getItem());
     }
+
+    @Test
+    void fiveBulletsReachThePlayer()
+    {
+        Game.start();
+        Game.run("tick", "spawn Vendor");
+        mod_accraft.gold = 200;
+        Game.run("interact 3", "click 10", "tick 30");
+        assertTrue(Game.mc.thePlayer.inventory.hasItem(mod_accraft.bullet.itemID));
+    }
 }

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J10, J11, J12, J15: the held weapons, their projectiles, medicine and the Apple of Eden. */
+/** J10, J11, J12, J15: the held weapons, their projectiles and what a throw uses up, medicine and the Apple of Eden. */
 class WeaponsTest
 {
     @Test
@@ -80,5 +80,16 @@ class WeaponsTest
         assertTrue(out.contains("<dead> #2 ACEntityLightguard") && out.contains("<dead> #3 EntityPig"), out);
         assertEquals(20, far.health);
         assertEquals(18, player.health);
+    }
+
+    @Test
+    void eachThrowUsesOneUp()
+    {
+        Game.start();
+        for (String item : new String[] {"throwingknife", "tomahawk", "smokebomb", "poison"})
+        {
+            Game.run("give " + item + " 2", "use");
+            assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().stackSize, item);
+        }
     }
 }

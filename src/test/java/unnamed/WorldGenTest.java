@@ -8,8 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import java.util.Random;
 
-/** J23: world generation, as ModLoader calls mod_acgenerator.generateSurface for a new chunk (`gen`). */
+/** J23: world generation, as ModLoader calls mod_acgenerator.generateSurface for a new chunk (`gen`), and the shop house's floors. */
 class WorldGenTest
 {
     /** The items in the chests from x0, z0 to x1, z1 at height y. */
@@ -54,5 +55,20 @@ class WorldGenTest
         int z = MathHelper.floor_double(vendor.posZ) - 8;
         assertEquals(Block.fenceIron.blockId, world.getBlockId(x + 3, y, z + 6));
         assertFalse(loot(x + 2, z + 9, x + 2, z + 9, y).isEmpty());
+    }
+
+    @Test
+    void theHighestPickAddsFloors()
+    {
+        Game.start();
+        Random last = new Random()
+        {
+            public int nextInt(int n)
+            {
+                return n - 1;
+            }
+        };
+        assertTrue(new ACWorldGen().generate(Game.mc.theWorld, last, 20, 64, 20));
+        assertNotEquals(0, Game.mc.theWorld.getBlockId(20, 68, 20));
     }
 }
