@@ -225,10 +225,8 @@ public class Start
         {
             int cx = Integer.parseInt(a[1]);
             int cz = Integer.parseInt(a[2]);
-            Random random = new Random(world.getSeed());
-            long l = (random.nextLong() / 2L) * 2L + 1L;
-            long l1 = (random.nextLong() / 2L) * 2L + 1L;
-            random.setSeed((long)cx * l + (long)cz * l1 ^ world.getSeed());
+            // each chunk's own random, from the world seed and the chunk's place
+            Random random = new Random(world.getSeed() ^ ((long)cx << 32) ^ (cz & 0xffffffffL));
             ModLoader.generateSurface(world, random, cx * 16, cz * 16);
         }
         else if (cmd.equals("look"))

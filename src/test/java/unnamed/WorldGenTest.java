@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.jupiter.api.Test;
-import java.util.Random;
 
 /** J23: world generation, as ModLoader calls mod_acgenerator.generateSurface for a new chunk (`gen`), and the shop house's floors. */
 class WorldGenTest
@@ -40,15 +40,15 @@ class WorldGenTest
     {
         Game.start();
         World world = Game.mc.theWorld;
-        // Chunk 1 0 tries the lair at 20 46 15 with a room 3 blocks each way: a cave opening in its east side.
-        String out = Game.run("block 24 46 15 air", "block 24 47 15 air", "gen 1 0");
-        assertEquals(Blocks.wall.blockId, world.getBlockId(16, 47, 15));
-        assertEquals(0, world.getBlockId(20, 47, 15));
-        List<Item> loot = loot(17, 12, 23, 18, 46);
+        // Chunk 2 2 tries the lair at 40 47 39 with a room 3 blocks each way: a cave opening in its east side.
+        String out = Game.run("block 44 47 39 air", "block 44 48 39 air", "gen 2 2");
+        assertEquals(Blocks.wall.blockId, world.getBlockId(36, 48, 39));
+        assertEquals(0, world.getBlockId(40, 48, 39));
+        List<Item> loot = loot(37, 36, 43, 42, 47);
         assertFalse(Collections.disjoint(loot, Arrays.asList(Items.ration, Items.rope, Items.bandage, Items.food)), "" + loot);
         assertTrue(out.contains("ACEntityLightguard at"), out);
-        // Chunk -4 -15 builds shop houses (one chunk in 200 does).
-        Game.run("gen -4 -15");
+        // Chunk -2 -13 builds shop houses (one chunk in 200 does).
+        Game.run("gen -2 -13");
         ACEntityVendor vendor = Game.last(ACEntityVendor.class);
         int x = MathHelper.floor_double(vendor.posX) - 8;
         int y = MathHelper.floor_double(vendor.posY);
