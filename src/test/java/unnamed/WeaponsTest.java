@@ -19,6 +19,10 @@ class WeaponsTest
         assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().getItemDamage());
         Game.run("use");
         assertEquals(mod_accraft.hiddenblade, Game.mc.thePlayer.inventory.getCurrentItem().getItem());
+        ACEntityMobs target = Game.guardAhead(6);
+        ACEntityMobs beside = Game.guardAhead(6.8D);
+        out = Game.run("give hiddenbladedw", "hit " + target.entityId, "tick");
+        assertTrue(target.health <= 0 && beside.health <= 0, "the dual-wield blade kills around its target: " + out);
 
         ACEntityMobs guard = Game.guardAhead(4);
         Game.carry(mod_accraft.bullet, 2);
