@@ -296,18 +296,12 @@ public abstract class Entity
 
     public float getDistanceToEntity(Entity entity)
     {
-        float f = (float)(posX - entity.posX);
-        float f1 = (float)(posY - entity.posY);
-        float f2 = (float)(posZ - entity.posZ);
-        return MathHelper.sqrt_double(f * f + f1 * f1 + f2 * f2);
+        return (float)getDistance(entity.posX, entity.posY, entity.posZ);
     }
 
     public double getDistanceSqToEntity(Entity entity)
     {
-        double d = posX - entity.posX;
-        double d1 = posY - entity.posY;
-        double d2 = posZ - entity.posZ;
-        return d * d + d1 * d1 + d2 * d2;
+        return getDistanceSq(entity.posX, entity.posY, entity.posZ);
     }
 
     public double getDistanceSq(double d, double d1, double d2)

@@ -257,13 +257,12 @@ public class World
 
     public List getEntitiesWithinAABB(Class entityClass, AxisAlignedBB box)
     {
-        List result = new ArrayList();
-        for (int i = 0; i < loadedEntityList.size(); i++)
+        List result = getEntitiesWithinAABBExcluding(null, box);
+        for (int i = result.size() - 1; i >= 0; i--)
         {
-            Entity entity = (Entity)loadedEntityList.get(i);
-            if (entityClass.isInstance(entity) && entity.boundingBox.intersectsWith(box))
+            if (!entityClass.isInstance(result.get(i)))
             {
-                result.add(entity);
+                result.remove(i);
             }
         }
         return result;
