@@ -90,6 +90,28 @@ public abstract class EntityPlayer extends EntityLiving
         return super.attackEntityFrom(damagesource, i);
     }
 
+    /**
+     * At death everything carried and worn drops where the player died.
+     */
+    public void onDeath(DamageSource damagesource)
+    {
+        super.onDeath(damagesource);
+        ItemStack[][] slots = {inventory.mainInventory, inventory.armorInventory};
+        for (int i = 0; i < slots.length; i++)
+        {
+            for (int j = 0; j < slots[i].length; j++)
+            {
+                if (slots[i][j] != null)
+                {
+                    EntityItem entityitem = new EntityItem(worldObj, posX, posY - 0.3D + (double)getEyeHeight(), posZ, slots[i][j]);
+                    entityitem.delayBeforeCanPickup = 40;
+                    worldObj.spawnEntityInWorld(entityitem);
+                    slots[i][j] = null;
+                }
+            }
+        }
+    }
+
     public void addChatMessage(String s)
     {
         System.out.println("<chat> " + s);

@@ -84,4 +84,12 @@ public class GuiTextField extends Gui
     public void drawTextBox()
     {
     }
+
+    /**
+     * The box as Start's look shows it: its place and text.
+     */
+    public String toString()
+    {
+        return "[box " + xPos + " " + yPos + " \"" + text + "\"]";
+    }
 }

@@ -115,6 +115,14 @@ public final class ItemStack
         getItem().hitEntity(this, entityliving, entityplayer);
     }
 
+    /**
+     * The item learns it broke that block (the player controller's call).
+     */
+    public void hitBlock(int blockId, int x, int y, int z, EntityPlayer entityplayer)
+    {
+        getItem().hitBlock(this, blockId, x, y, z, entityplayer);
+    }
+
     public int getDamageVsEntity(Entity entity)
     {
         return getItem().getDamageVsEntity(entity);

@@ -352,7 +352,7 @@ public final class ModLoader
             if (item != null && item.getItemName() != null)
             {
                 String itemName = item.getItemName();
-                if (itemName.equals(name) || itemName.equals("item." + name) || itemName.equals("tile." + name))
+                if (itemName.equalsIgnoreCase(name) || itemName.equalsIgnoreCase("item." + name) || itemName.equalsIgnoreCase("tile." + name))
                 {
                     return item;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class RenderManager
 {
@@ -14,6 +15,8 @@ public class RenderManager
     public static int healthWatcherId = 6;
     public RenderEngine renderEngine;
     public FontRenderer fontRenderer;
+    /** The renderer that drew each entity last. */
+    public Map drawnBy = new WeakHashMap();
 
     private RenderManager()
     {
@@ -46,6 +49,7 @@ public class RenderManager
         if (render != null)
         {
             render.doRender(entity, d, d1, d2, f, f1);
+            drawnBy.put(entity, render);
         }
     }
 

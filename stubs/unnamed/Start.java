@@ -4,6 +4,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -78,6 +79,16 @@ public class Start
                 // keys 1-9 pick the held hotbar slot, as in Minecraft
                 player.inventory.currentItem = key - Keyboard.KEY_1;
             }
+            else if (key == Keyboard.KEY_E)
+            {
+                // Minecraft's own keys: E opens the inventory, space jumps on the next tick, left shift toggles sneaking
+                mc.displayGuiScreen(new GuiInventory(player));
+            }
+            else
+            {
+                player.movementInput.jump |= key == Keyboard.KEY_SPACE;
+                player.movementInput.sneak ^= key == Keyboard.KEY_LSHIFT;
+            }
         }
         else if (cmd.equals("type"))
         {
@@ -95,6 +106,17 @@ public class Start
         else if (cmd.equals("click"))
         {
             click(mc, Integer.parseInt(a[1]));
+        }
+        else if (cmd.equals("mouse"))
+        {
+            if (mc.currentScreen == null)
+            {
+                System.out.println("<error> no screen open");
+            }
+            else
+            {
+                mc.currentScreen.mouseClicked(Integer.parseInt(a[1]), Integer.parseInt(a[2]), 0);
+            }
         }
         else if (cmd.equals("give"))
         {
@@ -145,6 +167,24 @@ public class Start
                 // the face clicked: 1 the top (default), 2 to 5 the sides (north, south, west, east)
                 int face = a.length > 4 ? Integer.parseInt(a[4]) : 1;
                 itemstack.useItem(player, world, Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]), face);
+                if (itemstack.stackSize <= 0)
+                {
+                    player.inventory.mainInventory[player.inventory.currentItem] = null;
+                }
+            }
+        }
+        else if (cmd.equals("dig"))
+        {
+            // as Minecraft's player controller breaks a block: it becomes air, then the held item wears by it
+            int x = Integer.parseInt(a[1]);
+            int y = Integer.parseInt(a[2]);
+            int z = Integer.parseInt(a[3]);
+            int id = world.getBlockId(x, y, z);
+            world.setBlockWithNotify(x, y, z, 0);
+            ItemStack itemstack = player.inventory.getCurrentItem();
+            if (itemstack != null)
+            {
+                itemstack.hitBlock(id, x, y, z, player);
                 if (itemstack.stackSize <= 0)
                 {
                     player.inventory.mainInventory[player.inventory.currentItem] = null;
@@ -263,7 +303,7 @@ public class Start
     private static void look(Minecraft mc)
     {
         EntityPlayerSP player = mc.thePlayer;
-        System.out.println("<player> " + player.username + " at " + position(player) + " yaw " + player.rotationYaw + " pitch " + player.rotationPitch + " health " + player.health);
+        System.out.println("<player> " + player.username + " at " + position(player) + " yaw " + player.rotationYaw + " pitch " + player.rotationPitch + " health " + player.health + (player.isSneaking() ? " sneaking" : ""));
         System.out.println("<held> slot " + player.inventory.currentItem + ": " + describe(player.inventory.getCurrentItem()));
         StringBuilder stringbuilder = new StringBuilder("<inventory>");
         for (int i = 0; i < player.inventory.mainInventory.length; i++)
@@ -284,6 +324,13 @@ public class Start
         }
         System.out.println(stringbuilder);
         System.out.println("<pouch> gold " + mod_accraft.gold + " reputation " + mod_accraft.reputation);
+        WorldInfo info = mc.theWorld.worldInfo;
+        System.out.println("<world> time " + info.getWorldTime() + " rain " + info.isRaining() + " thunder " + info.isThundering() + " mode " + (mc.playerController.isInCreativeMode() ? "creative" : "survival"));
+        for (Object o : mc.ingameGUI.rectangles)
+        {
+            int[] rect = (int[])o;
+            System.out.println(String.format("<overlay> %d %d %d %d 0x%08x", rect[0], rect[1], rect[2], rect[3], rect[4]));
+        }
         if (mc.currentScreen == null)
         {
             System.out.println("<screen> none");
@@ -296,13 +343,40 @@ public class Start
                 GuiButton guibutton = (GuiButton)o;
                 stringbuilder.append(" [").append(guibutton.id).append(" \"").append(guibutton.displayString).append("\"").append(guibutton.enabled ? "" : " disabled").append("]");
             }
+            // the screen's text boxes, with their place and text
+            for (Class c = mc.currentScreen.getClass(); c != GuiScreen.class; c = c.getSuperclass())
+            {
+                for (Field field : c.getDeclaredFields())
+                {
+                    try
+                    {
+                        field.setAccessible(true);
+                        stringbuilder.append(field.getType() == GuiTextField.class ? " " + field.get(mc.currentScreen) : "");
+                    }
+                    catch (IllegalAccessException e)
+                    {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
             System.out.println(stringbuilder);
+            if (mc.currentScreen instanceof GuiContainer)
+            {
+                stringbuilder = new StringBuilder("<list>");
+                for (Object o : ((GuiContainer)mc.currentScreen).inventorySlots.inventoryItemStacks)
+                {
+                    stringbuilder.append(" ").append(describe((ItemStack)o)).append(";");
+                }
+                System.out.println(stringbuilder);
+            }
         }
         for (Object o : mc.theWorld.loadedEntityList)
         {
             Entity entity = (Entity)o;
             String health = entity instanceof EntityLiving ? " health " + ((EntityLiving)entity).health : "";
-            System.out.println("<entity> #" + entity.entityId + " " + entity.getClass().getSimpleName() + " at " + position(entity) + health);
+            Render render = (Render)RenderManager.instance.drawnBy.get(entity);
+            String drawn = render == null ? "" : " drawn by " + render.getClass().getSimpleName();
+            System.out.println("<entity> #" + entity.entityId + " " + entity.getClass().getSimpleName() + " at " + position(entity) + health + drawn);
         }
     }
 

@@ -7,10 +7,11 @@ import org.junit.jupiter.api.Test;
 /** J24: the powerstick's debug screen and its tools. */
 class DebugToolsTest
 {
-    /** Clicks a coordinate box of the open powerstick screen (x: its left edge), clears it and types the value. */
-    static void typeInto(int x, String value)
+    /** Clicks inside a coordinate box of the open powerstick screen where look shows it, clears it and types the value. */
+    static void typeInto(int box, String value)
     {
-        Game.mc.currentScreen.mouseClicked(x + 5, Game.mc.currentScreen.height / 4 + 15, 0);
+        String[] place = Game.run("look").split("\\[box ")[box].split(" ");
+        Game.run("mouse " + (Integer.parseInt(place[0]) + 5) + " " + (Integer.parseInt(place[1]) + 5));
         Game.run("key BACK", "key BACK", "key BACK", "key BACK", "type " + value);
     }
 
@@ -21,10 +22,9 @@ class DebugToolsTest
         Game.start();
         String out = Game.run("give powerstick", "use", "click 2", "click 29", "key ESCAPE", "use");
         assertTrue(out.contains("<screen> ACGuiPowerstick\n<screen> ACGuiSpawnmob\n<spawn> #2 ACEntityLightguard"), out);
-        int middle = Game.mc.currentScreen.width / 2;
-        typeInto(middle - 99, "10");
-        typeInto(middle - 25, "70");
-        typeInto(middle + 47, "-20");
+        typeInto(1, "10");
+        typeInto(2, "70");
+        typeInto(3, "-20");
         Game.run("click 7");
         EntityPlayerSP player = Game.mc.thePlayer;
         assertEquals(10.0D, player.posX);
@@ -47,12 +47,10 @@ class DebugToolsTest
         WorldInfo info = Game.mc.theWorld.worldInfo;
         mod_acdebug.locktime = false;
         mod_accraft.gold = 0;
-        Game.run("give powerstick", "use", "click 10");
-        boolean raining = info.isRaining();
-        Game.run("click 10");
-        assertTrue(raining != info.isRaining() && info.isRaining() == info.isThundering());
-        Game.run("click 11");
-        assertEquals(1550000L, info.getWorldTime());
+        String out = Game.run("give powerstick", "use", "click 10", "click 11", "look");
+        assertTrue(out.contains("<world> time 1550000 rain true thunder true mode survival"), out);
+        out = Game.run("click 10", "look");
+        assertTrue(out.contains("<world> time 1550000 rain false thunder false"), out);
         long[] steps = {0L, 100L, 600L, 500L, 0L};
         String[] clicks = {"click 11", "click 14", "click 16", "click 13", "click 15"};
         for (int i = 0; i < 5; i++)

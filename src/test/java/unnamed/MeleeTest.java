@@ -31,7 +31,7 @@ class MeleeTest
         }
     }
 
-    /** J14: the Altair sword, dagger and warhammer hit for 40, 3 and 10 and each wears by one. */
+    /** J14: the Altair sword, dagger and warhammer hit for 40, 3 and 10 and each wears by one; breaking a block wears them by 2. */
     @Test
     void meleeWeaponsDamageAndWear()
     {
@@ -47,6 +47,9 @@ class MeleeTest
             health -= damage[i];
             assertEquals(health, target.health, weapons[i]);
             assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().getItemDamage(), weapons[i]);
+            Game.run("dig " + i + " 63 5");
+            assertEquals(3, Game.mc.thePlayer.inventory.getCurrentItem().getItemDamage(), weapons[i]);
+            assertEquals(0, Game.mc.theWorld.getBlockId(i, 63, 5));
         }
     }
 }

@@ -30,12 +30,14 @@ class PlayerStateTest
         assertTrue(Game.mc.currentScreen instanceof ACGuiCraftbomb);
         Game.run("key ESCAPE", "give powerstick", "tick");
         assertTrue(mod_accraft.debug);
-        Game.run("give dirt", "tick");
+        Game.run("give money 5", "tick");
         assertFalse(mod_accraft.debug);
+        // what the player carries at death drops, so the florins still carried don't refill the pouch
         Game.mc.thePlayer.attackEntityFrom(DamageSource.fall, 20);
         Game.run("tick 21");
         assertEquals(0, mod_accraft.gold);
         assertEquals(15, mod_accraft.reputation);
+        assertEquals(5, Game.last(EntityItem.class).item.stackSize);
     }
 
     /** J7: Ezio boots take the fall damage away; Altair boots give a higher jump. */
@@ -47,15 +49,10 @@ class PlayerStateTest
         Game.run("wear EzioBoots", "tp 0.5 74 0.5", "tick 40");
         assertTrue(player.onGround);
         assertEquals(20, player.health);
-        player.movementInput.jump = true;
-        Game.run("wear AltairBoots");
-        double top = 0.0D;
-        for (int i = 0; i < 15; i++)
-        {
-            Game.run("tick");
-            top = Math.max(top, player.boundingBox.minY);
-        }
-        assertTrue(top > 65.5D, "jumped to " + top);
+        Game.run("key SPACE", "tick 6");
+        double plain = player.boundingBox.minY;
+        Game.run("tick 20", "wear altairboots", "key SPACE", "tick 6");
+        assertTrue(player.boundingBox.minY > plain + 1.0D, plain + " " + player.boundingBox.minY);
     }
 
     /** J9: key Y turns eagle vision (and its tint, drawn in the tick hook) on and off. */
@@ -63,10 +60,12 @@ class PlayerStateTest
     void eagleVision()
     {
         Game.start();
-        Game.run("key Y", "tick");
+        String out = Game.run("key Y", "tick", "look");
         assertEquals(1, mod_accnpc.ev);
-        Game.run("key Y", "tick");
+        assertTrue(out.contains("<overlay> 0 0 854 480 0x500000fb"), out);
+        out = Game.run("key Y", "tick", "look");
         assertEquals(0, mod_accnpc.ev);
+        assertFalse(out.contains("<overlay>"), out);
     }
 
     @Test

@@ -26,6 +26,9 @@ class RenderTest
             RenderManager.instance.renderEntity(entity, 0.5F);
             assertEquals(GL11.GL_NO_ERROR, GL11.glGetError(), c.getName());
         }
+        // the frame at the end of each tick draws the loaded entities
+        String out = Game.run("spawn Vendor", "tick", "look");
+        assertTrue(out.contains("ACEntityVendor at 2.50 64.00 0.50 health 20 drawn by ACRenderVendor"), out);
     }
 
     /** An entity of that class, made by its first constructor, beside the player. */

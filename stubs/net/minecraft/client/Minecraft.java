@@ -1,10 +1,13 @@
 // Stand-in for Minecraft 1.2.5's Minecraft: the game (window, world, player, screen) and its tick.
 package net.minecraft.client;
 
+import java.util.ArrayList;
+
 import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
+import unnamed.Entity;
 import unnamed.EntityPlayerSP;
 import unnamed.FontRenderer;
 import unnamed.GameModeSurvival;
@@ -64,6 +67,7 @@ public class Minecraft
         theWorld = new World();
         thePlayer = new EntityPlayerSP(this, theWorld, session, 0);
         thePlayer.setLocationAndAngles(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        thePlayer.onGround = true;
         theWorld.spawnEntityInWorld(thePlayer);
     }
 
@@ -90,16 +94,26 @@ public class Minecraft
     }
 
     /**
-     * One game tick: the mods' tick hooks, world time and entity updates, then the open screen's update and draw.
+     * One game tick: the mods' tick hooks (drawing on a cleared overlay), world time and entity updates (the jump key
+     * is let go after the tick it is pressed for), the open screen's update, then the frame: every loaded entity through
+     * its renderer, seen with the player's view angles, and the open screen's draw.
      */
     public void runTick()
     {
+        ingameGUI.rectangles.clear();
         ModLoader.onTick(this);
         theWorld.tick();
         theWorld.updateEntities();
+        thePlayer.movementInput.jump = false;
         if (currentScreen != null)
         {
             currentScreen.updateScreen();
+        }
+        RenderManager.playerViewY = thePlayer.rotationYaw;
+        RenderManager.playerViewX = thePlayer.rotationPitch;
+        for (Object o : new ArrayList(theWorld.loadedEntityList))
+        {
+            RenderManager.instance.renderEntity((Entity)o, 1.0F);
         }
         if (currentScreen != null)
         {
