@@ -27,6 +27,8 @@ public class ACEntityAppleOfEden extends Entity
             if(entity instanceof EntityLiving && !(entity instanceof EntityPlayer))
             {
                 entity.attackEntityFrom(DamageSource.causeThrownDamage(this, this), ((EntityLiving)entity).health);
+                // each dies, as by the hidden blade's assassination (an assassin halves the damage)
+                ((EntityLiving)entity).health = 0;
             }
         }
         setDead();

@@ -599,6 +599,7 @@ public class ACEntityAssassin extends ACEntityMobs
                 health += 25;
                 isDead = false;
                 smoke();
+                used = true;
                 ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<" + name + "> Thank you, sir!");
             }
             if (mod_accraft.debug)
@@ -623,7 +624,7 @@ public class ACEntityAssassin extends ACEntityMobs
             }
             if(used)
             {
-                // This branch only runs when used is true. Nothing in this method sets used to
+                // This branch only runs when used is true. The food branch above sets used to
                 // true.
                 if((itemstack.stackSize - 1) == 0)
                 {

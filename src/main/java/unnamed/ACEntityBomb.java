@@ -975,8 +975,9 @@ public class ACEntityBomb extends Entity
             	 List list45 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
                  for(int k = 0; k < 20; k++)
                  {
-                     // Twenty ACEntityFlorin are spawned. No position is set on them here.
+                     // Twenty ACEntityFlorin are spawned. Each starts at the bomb, a little apart.
                      ACEntityFlorin entity32 = new ACEntityFlorin(worldObj);
+                     entity32.setPosition(posX + rand.nextDouble() - 0.5D, posY, posZ + rand.nextDouble() - 0.5D);
                      worldObj.spawnEntityInWorld(entity32);
 
                  }
@@ -1013,6 +1014,7 @@ public class ACEntityBomb extends Entity
                     	entitylightguard.target = null;
                      }
                  }
+                 setDead();
             }
             if(damage == 211)
             {
@@ -2056,6 +2058,7 @@ public class ACEntityBomb extends Entity
                     for(int k = 0; k < 20; k++)
                     {
                         ACEntityFlorin entity32 = new ACEntityFlorin(worldObj);
+                        entity32.setPosition(posX + rand.nextDouble() - 0.5D, posY, posZ + rand.nextDouble() - 0.5D);
                         worldObj.spawnEntityInWorld(entity32);
 
                     }
@@ -2092,6 +2095,7 @@ public class ACEntityBomb extends Entity
                        	entitylightguard.target = null;
                         }
                     }
+                    setDead();
                 }
             }
             if(damage == 311)

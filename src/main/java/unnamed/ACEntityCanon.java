@@ -30,6 +30,8 @@ public class ACEntityCanon extends ACEntityResting
         {
             return false;
         }
+        // The canon turns to the facing of the player who fires it.
+        rotationYaw = entityplayer.rotationYaw;
         // The facing (-sin, cos) of the yaw; the ball starts 1.5 ahead at barrel height, clear of
         // the canon's own box, and rises slightly.
         double d = -MathHelper.sin((rotationYaw / 180F) * 3.1415927F);

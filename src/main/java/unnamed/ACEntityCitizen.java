@@ -9,10 +9,9 @@ public class ACEntityCitizen extends ACEntityCreature
 	 int type;
 	 boolean wasInWater;
 	 /**
-	  * Static, so one flag is shared by every citizen. Once any citizen is pickpocketed, none pays
-	  * out until some constructor or a loaded save sets it back.
+	  * One flag for each citizen: once pickpocketed, it pays no more.
 	  */
-	 public static boolean stolen;
+	 public boolean stolen;
 	 private boolean primed;
 	public int basehealth;
 	private float distance;
@@ -32,7 +31,7 @@ public class ACEntityCitizen extends ACEntityCreature
 	public Packet1Login p1l;
 	private Minecraft mc;
 		/**
-		 * Static like stolen: every citizen saves the same value, and the last citizen loaded sets
+		 * Static: every citizen saves the same value, and the last citizen loaded sets
 		 * it for all.
 		 */
 		public static int gold;
@@ -65,8 +64,6 @@ public class ACEntityCitizen extends ACEntityCreature
 				// Picks 1 to 5. The type is not written to the save, so a reloaded citizen rolls a
 				// new one.
 				type = rand.nextInt(5) + 1; 
-			// Creating any citizen clears the shared stolen flag for all citizens.
-			stolen = false;
 			System.out.println(type);
 				getNavigator().setBreakDoors(true);
 				getNavigator().func_48664_a(true);

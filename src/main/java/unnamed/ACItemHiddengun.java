@@ -160,8 +160,8 @@ public class ACItemHiddengun extends Item implements ITextureProvider
     	}
     	if(shootTime <= 0 && !entityplayer.isSneaking()){
 			// Outside creative mode the gun can only be drawn while a bullet is still in the
-			// inventory.
-			if (entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.itemID)) {
+			// inventory, or while one is loaded.
+			if (loaded || entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.itemID)) {
 				entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 				}
 			}

@@ -28,4 +28,13 @@ class AssassinTest
         Game.run("interact " + assassin.entityId, "click 0", "click 3", "tick 40");
         assertTrue(assassin.posZ > 8.0D, "ordered to follow, it does: z " + assassin.posZ);
     }
+
+    @Test
+    void feedingTheTamedAssassinUsesTheFood()
+    {
+        Game.start();
+        Game.run("spawn Assassin 0.5 64 3", "give codex", "interact 2", "give bread 2", "interact 2");
+        assertTrue(Game.living(2) instanceof ACEntityAssassin && ((ACEntityAssassin)Game.living(2)).tamed);
+        assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().stackSize);
+    }
 }

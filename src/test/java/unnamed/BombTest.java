@@ -54,4 +54,19 @@ class BombTest
             assertTrue(guard.poisoned || guard.stunned || guard.angerLevel == 0 || guard.target == bomb, "code " + code);
         }
     }
+
+    @Test
+    void florinBombLeavesTwentyFlorinsWhereItLandsToPickUp()
+    {
+        Game.start();
+        Game.run("tick", "key B", "click 11", "click 23", "click 40", "click 2", "click 1", "give bomb", "tp 0.5 64 0.5 0 30", "use", "tick 20");
+        int near = 0;
+        for (Object o : Game.mc.theWorld.loadedEntityList)
+        {
+            near += o instanceof ACEntityFlorin && ((Entity)o).getDistanceSq(0.5D, 64D, 4.5D) < 4D ? 1 : 0;
+        }
+        assertEquals(20, near);
+        Game.run("tp 0.5 64 0.5 0 0", "walk 8", "tick 30");
+        assertEquals(20, mod_accraft.gold);
+    }
 }

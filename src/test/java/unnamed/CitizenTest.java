@@ -73,4 +73,18 @@ class CitizenTest
         }
         return done.getAsBoolean();
     }
+
+    @Test
+    void eachCitizenPaysOnceEvenAfterAnotherIsSpawned()
+    {
+        Game.start();
+        Game.run("spawn Citizen 2.5 64 0.5", "spawn Citizen -1.5 64 0.5", "interact 2");
+        ItemStack florins = Game.mc.thePlayer.inventory.getCurrentItem();
+        int first = florins.stackSize;
+        Game.run("interact 3");
+        assertTrue(florins.stackSize > first, "the second citizen pays too");
+        first = florins.stackSize;
+        Game.run("spawn Citizen 0.5 64 3.5", "interact 2", "interact 3");
+        assertEquals(first, florins.stackSize);
+    }
 }

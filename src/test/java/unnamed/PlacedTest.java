@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-
 import org.junit.jupiter.api.Test;
 
 /** J17: the canon, the glider, the codex page's painting and the ledge block, placed and used. */
@@ -36,10 +34,18 @@ class PlacedTest
         assertEquals(4.94D, painting.posZ, 0.01D);
         assertEquals(1, player.inventory.getCurrentItem().stackSize);
 
-        GuiInventory gui = new GuiInventory(player);
-        Game.mc.displayGuiScreen(gui);
-        Game.run("tick");
-        List list = ((ContainerPlayer)gui.inventorySlots).inventoryItemStacks;
-        assertEquals(mod_accraft.ledge.blockId, ((ItemStack)list.get(list.size() - 1)).itemID);
+        out = Game.run("key E", "tick", "look");
+        assertTrue(out.contains("<screen> GuiInventory\n<list> ledge x1;"), out);
+    }
+
+    @Test
+    void canonFiresTowardTheFiringPlayersFacing()
+    {
+        Game.start();
+        Game.run("tp 0.5 64 0.5 90 60", "give canon", "use", "tick 10", "tp 1.5 64 0.5 90 0", "spawn Lightguard -6.5 64 0.5");
+        ACEntityMobs guard = Game.last(ACEntityMobs.class);
+        Game.carry(mod_accraft.canonballs, 1);
+        Game.run("interact " + Game.last(ACEntityCanon.class).entityId, "tick 10");
+        assertTrue(guard.health < 20);
     }
 }

@@ -96,4 +96,28 @@ class WeaponsTest
             assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().stackSize, item);
         }
     }
+
+    @Test
+    void eachGunFiresItsLastBullet()
+    {
+        Game.start();
+        for (String gun : new String[] {"hiddengun", "gundw", "firearms"})
+        {
+            ACEntityMobs guard = Game.guardAhead(4);
+            Game.carry(mod_accraft.bullet, 1);
+            // (each gun's countdown of an earlier shot runs out before and after)
+            String out = Game.run("give " + gun, "tick 40", "tp 0.5 64 0.5", "use", "tick", "release", "tick 5");
+            assertTrue(out.contains("ACEntityBullet") && guard.health < 20, gun + out);
+            guard.setDead();
+            Game.run("tick 40");
+        }
+    }
+
+    @Test
+    void appleOfEdenKillsAnAssassinToo()
+    {
+        Game.start();
+        Game.run("spawn Assassin 3 64 0", "give appleofeden", "use", "tick");
+        assertTrue(Game.living(2).health <= 0);
+    }
 }
