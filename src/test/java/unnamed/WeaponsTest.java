@@ -30,6 +30,9 @@ class WeaponsTest
         assertTrue(out.contains("ACEntityBullet"), out);
         assertTrue(guard.health < 20, out);
         assertEquals(1, Game.mc.thePlayer.inventory.mainInventory[1].stackSize);
+        // sneaking, right-click puts the gun back into the bracer
+        out = Game.run("key LSHIFT", "use", "look", "key LSHIFT");
+        assertTrue(out.contains(" sneaking\n<held> slot 0: hiddenin x1 damage 2\n"), out);
     }
 
     @Test
