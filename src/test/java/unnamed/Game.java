@@ -22,6 +22,7 @@ final class Game
             {
                 mc = new Minecraft();
                 ModLoader.init(mc);
+                mod_accraft.toggle = false; // climbing is static: a new game does not reset it
             }
         });
         return mc;
