@@ -7,6 +7,9 @@ public class PathNavigate
     private PathEntity currentPath;
     private float speed;
     private float pathSearchRange;
+    private int totalTicks;
+    private int ticksAtLastPos;
+    private Vec3D lastPosCheck;
 
     public PathNavigate(EntityLiving entityliving, World world, float f)
     {
@@ -41,18 +44,31 @@ public class PathNavigate
         }
         currentPath = pathentity;
         speed = f;
+        ticksAtLastPos = totalTicks;
+        lastPosCheck = Vec3D.createVector(theEntity.posX, theEntity.posY, theEntity.posZ);
         return true;
     }
 
     /**
      * Turns the entity to the next point and sets it walking at the path speed; a point counts as
-     * reached within the entity's width.
+     * reached within the entity's width. As in Minecraft, an entity that has not moved 1.5 blocks in
+     * 100 ticks is stuck and gives the path up.
      */
     public void onUpdateNavigation()
     {
         if (noPath())
         {
             return;
+        }
+        if (++totalTicks - ticksAtLastPos > 100)
+        {
+            if (lastPosCheck.squareDistanceTo(theEntity.posX, theEntity.posY, theEntity.posZ) < 2.25D)
+            {
+                clearPathEntity();
+                return;
+            }
+            ticksAtLastPos = totalTicks;
+            lastPosCheck = Vec3D.createVector(theEntity.posX, theEntity.posY, theEntity.posZ);
         }
         Vec3D vec3d = currentPath.getCurrentNodeVec3d(theEntity);
         double d = theEntity.width > 0.75F ? (double)theEntity.width / 2D : 0.5D;
