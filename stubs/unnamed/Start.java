@@ -348,10 +348,14 @@ public class Start
             {
                 for (Field field : c.getDeclaredFields())
                 {
+                    if (field.getType() != GuiTextField.class)
+                    {
+                        continue;
+                    }
                     try
                     {
                         field.setAccessible(true);
-                        stringbuilder.append(field.getType() == GuiTextField.class ? " " + field.get(mc.currentScreen) : "");
+                        stringbuilder.append(" ").append(field.get(mc.currentScreen));
                     }
                     catch (IllegalAccessException e)
                     {
