@@ -72,9 +72,9 @@ public class ACGuiPowerstick extends GuiScreen
 		
 		
 		if(!ModLoader.getMinecraftInstance().theWorld.worldInfo.isRaining() && !ModLoader.getMinecraftInstance().theWorld.worldInfo.isThundering()){
-			weathername = ("On");
+			weather = false;
 		}else{
-			weathername = ("Off");
+			weather = true;
 		}
 		
 		
@@ -90,7 +90,7 @@ public class ACGuiPowerstick extends GuiScreen
 		
 		
 		
-		if(ModLoader.getMinecraftInstance().theWorld.worldInfo.getWorldTime() >= 1000000){
+		if(ModLoader.getMinecraftInstance().theWorld.worldInfo.getWorldTime() % 24000L >= 12000L){
 			timestate=true;
 		}else{
 			timestate=false;
@@ -164,9 +164,17 @@ public class ACGuiPowerstick extends GuiScreen
 
 		if (guibutton.id == 7)
 		{
-			posX1 = Integer.parseInt(posx.getText());
-			posY1 = Integer.parseInt(posy.getText());
-			posZ1 = Integer.parseInt(posz.getText());
+			// the boxes may still hold their labels (PosX ...) or other text: then nothing happens
+			try
+			{
+				posX1 = Integer.parseInt(posx.getText());
+				posY1 = Integer.parseInt(posy.getText());
+				posZ1 = Integer.parseInt(posz.getText());
+			}
+			catch (NumberFormatException e)
+			{
+				return;
+			}
 			mod_acdebug.teleport(posX1, posY1, posZ1);
 			mc.displayGuiScreen(null);
 			
@@ -274,7 +282,7 @@ public class ACGuiPowerstick extends GuiScreen
 			}
 			if (c == '\r')
 			{
-				actionPerformed((GuiButton)controlList.get(1));
+				actionPerformed((GuiButton)controlList.get(2));
 			}
 		}
 

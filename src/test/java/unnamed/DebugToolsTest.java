@@ -22,6 +22,8 @@ class DebugToolsTest
         Game.start();
         String out = Game.run("give powerstick", "use", "click 2", "click 29", "key ESCAPE", "use");
         assertTrue(out.contains("<screen> ACGuiPowerstick\n<screen> ACGuiSpawnmob\n<spawn> #2 ACEntityLightguard"), out);
+        Game.run("click 7"); // the boxes still hold their labels: no teleport, the screen stays
+        assertTrue(Game.mc.currentScreen instanceof ACGuiPowerstick);
         typeInto(1, "10");
         typeInto(2, "70");
         typeInto(3, "-20");
@@ -30,6 +32,14 @@ class DebugToolsTest
         assertEquals(10.0D, player.posX);
         assertEquals(-20.0D, player.posZ);
         assertNull(Game.mc.currentScreen);
+        mod_accraft.gold = 0;
+        Game.run("use");
+        typeInto(1, "5");
+        typeInto(2, "70");
+        typeInto(3, "-20");
+        Game.run("key RETURN"); // Enter teleports
+        assertEquals(5.0D, player.posX);
+        assertEquals(0, mod_accraft.gold);
         Game.run("use", "click 8");
         assertTrue(Game.mc.playerController.isInCreativeMode() && player.abilities.disableDamage);
         Game.run("use", "click 8");
