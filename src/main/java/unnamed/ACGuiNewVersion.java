@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -51,7 +53,7 @@ public class ACGuiNewVersion extends GuiScreen
 
         if (guibutton.id == 1)
         {
-           File f = new File("/AssassinCraft/");
+           File f = new File("./AssassinCraft");
         	boolean exists = (new File(f.toString())).exists();
             if (exists){
                 hasStarted = true;
@@ -62,9 +64,14 @@ public class ACGuiNewVersion extends GuiScreen
                     System.out.println("Download Started!");
                     URLConnection con = url.openConnection();
                     DataInputStream dis = new DataInputStream(con.getInputStream());
-                    byte[] fileData = new byte[con.getContentLength()];
-                    for(int x = 0; x < fileData.length;x++){
-                        fileData[x] = dis.readByte();
+                    // read to the end, as a server need not send the length; fewer bytes than it announces fail
+                    ByteArrayOutputStream received = new ByteArrayOutputStream();
+                    for(int x = dis.read(); x != -1; x = dis.read()){
+                        received.write(x);
+                    }
+                    byte[] fileData = received.toByteArray();
+                    if(fileData.length < con.getContentLength()){
+                        throw new EOFException();
                     }
                     dis.close();
                     FileOutputStream fos = new FileOutputStream(new File(f.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
@@ -103,9 +110,14 @@ public class ACGuiNewVersion extends GuiScreen
                     System.out.println("Download Started!");
                     URLConnection con = url.openConnection();
                     DataInputStream dis = new DataInputStream(con.getInputStream());
-                    byte[] fileData = new byte[con.getContentLength()];
-                    for(int x = 0; x < fileData.length;x++){
-                        fileData[x] = dis.readByte();
+                    // read to the end, as a server need not send the length; fewer bytes than it announces fail
+                    ByteArrayOutputStream received = new ByteArrayOutputStream();
+                    for(int x = dis.read(); x != -1; x = dis.read()){
+                        received.write(x);
+                    }
+                    byte[] fileData = received.toByteArray();
+                    if(fileData.length < con.getContentLength()){
+                        throw new EOFException();
                     }
                     dis.close();
                     FileOutputStream fos = new FileOutputStream(new File(f.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
@@ -156,9 +168,14 @@ public class ACGuiNewVersion extends GuiScreen
 					URLConnection con = url.openConnection();
 					DataInputStream dis = new DataInputStream(con
 							.getInputStream());
-					byte[] fileData = new byte[con.getContentLength()];
-					for (int x = 0; x < fileData.length; x++) {
-						fileData[x] = dis.readByte();
+					// read to the end, as a server need not send the length; fewer bytes than it announces fail
+					ByteArrayOutputStream received = new ByteArrayOutputStream();
+					for (int x = dis.read(); x != -1; x = dis.read()) {
+						received.write(x);
+					}
+					byte[] fileData = received.toByteArray();
+					if (fileData.length < con.getContentLength()) {
+						throw new EOFException();
 					}
 					dis.close();
 					FileOutputStream fos = new FileOutputStream(new File(f
@@ -204,9 +221,14 @@ public class ACGuiNewVersion extends GuiScreen
 					URLConnection con = url.openConnection();
 					DataInputStream dis = new DataInputStream(con
 							.getInputStream());
-					byte[] fileData = new byte[con.getContentLength()];
-					for (int x = 0; x < fileData.length; x++) {
-						fileData[x] = dis.readByte();
+					// read to the end, as a server need not send the length; fewer bytes than it announces fail
+					ByteArrayOutputStream received = new ByteArrayOutputStream();
+					for (int x = dis.read(); x != -1; x = dis.read()) {
+						received.write(x);
+					}
+					byte[] fileData = received.toByteArray();
+					if (fileData.length < con.getContentLength()) {
+						throw new EOFException();
 					}
 					dis.close();
 					FileOutputStream fos = new FileOutputStream(new File(f

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,9 +16,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.sun.net.httpserver.HttpServer;
+
 /**
  * J2-J4: the version check, the update notice and the download, with the stand-in update server serving
- * "AC Updater/version.txt" = b111 and the auto-install zip. The mod writes version.txt and mods/ in the working
+ * "AC Updater/version.txt" = b111 and both zips. The mod writes version.txt, mods/ and AssassinCraft/ in the working
  * directory; the tests remove them again and put back a version.txt that was there before.
  */
 class UpdateTest
@@ -35,6 +38,7 @@ class UpdateTest
         Path dir = Files.createDirectories(site.resolve("AC Updater"));
         Files.write(dir.resolve("version.txt"), "b111".getBytes(StandardCharsets.UTF_8));
         Files.write(dir.resolve("accraft.zip"), "zip data".getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("AssassinsCraft.zip"), "full zip".getBytes(StandardCharsets.UTF_8));
         server = new UpdateServer(site.toFile(), 0);
     }
 
@@ -110,25 +114,37 @@ class UpdateTest
         assertTrue(Game.mc.currentScreen instanceof ACGuiNewVersion);
     }
 
-    /** Through "Download auto install": "Download full ZIP" writes to /AssassinCraft/, outside any test folder. */
+    /** "Download full ZIP" into AssassinCraft/ of the working folder; "Download auto install" from a server that sends no length. */
     @Test
     void downloadFetchesZipAndQuitEndsGame() throws IOException
     {
         File mods = new File("mods");
+        File full = new File("AssassinCraft");
         boolean hadMods = mods.exists();
         File zip = new File(mods, "AssassinsCraft Version b111.zip");
+        File fullZip = new File(full, zip.getName());
+        HttpServer unsized = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        unsized.createContext("/", e -> { e.sendResponseHeaders(200, 0); e.getResponseBody().write("zip data".getBytes()); e.close(); });
+        unsized.start();
         proxy();
         start(null);
         assertTrue(Game.run("key V", "click 2").contains("<screen> ACGuiNewVersion\n<screen> closed\n"));
         assertNull(Game.mc.currentScreen);
         try
         {
+            Game.run("key V", "click 1");
+            assertEquals("full zip", new String(Files.readAllBytes(fullZip.toPath()), StandardCharsets.UTF_8));
+            start(null);
+            System.setProperty("http.proxyPort", String.valueOf(unsized.getAddress().getPort()));
             Game.run("key V", "click 5");
             assertEquals("zip data", new String(Files.readAllBytes(zip.toPath()), StandardCharsets.UTF_8));
         }
         finally
         {
+            unsized.stop(0);
             zip.delete();
+            fullZip.delete();
+            full.delete();
             if (!hadMods)
             {
                 mods.delete();
