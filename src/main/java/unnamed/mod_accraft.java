@@ -738,6 +738,7 @@ public class mod_accraft extends BaseMod
 	
 	static boolean hanging;
 	boolean jumped;
+	boolean died;
 	boolean load;
 	private GuiHandler guii;
 	boolean spawn;
@@ -785,8 +786,8 @@ public class mod_accraft extends BaseMod
 			debug = false;
 		}
 		// On death, gold is reset and reputation drops by up to 30 but never below 0. For example,
-		// 45 becomes 15 and 12 becomes 0.
-		if(minecraft.thePlayer.isDead)
+		// 45 becomes 15 and 12 becomes 0. died keeps it to once a death, while the player stays dead.
+		if(minecraft.thePlayer.isDead && !died)
         {
             gold = 0;
             for(int x = 0; x<30; x++){
@@ -797,6 +798,7 @@ public class mod_accraft extends BaseMod
             }
 
         }
+		died = minecraft.thePlayer.isDead;
 		// Runs once per new world because isNewWorld is cleared afterwards. maxsize =
 		// (int)(pouchLevel + π·1000), so pouchLevel 1 gives (int)3142.59 = 3142.
 		if(minecraft.theWorld.isNewWorld)
@@ -1012,22 +1014,22 @@ public class mod_accraft extends BaseMod
 	        {
 	    		facing = MathHelper.floor_double((double)(minecraft.thePlayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
 	    	    if(facing == 1 && minecraft.theWorld.getBlockId((int)(i1 -1), (int)i2, (int)i3) != 0 && 
-	    	    		minecraft.theWorld.getBlockId((int)(i1 -1), (int)(i2 + minecraft.thePlayer.getEyeHeight() + 0.3D), (int)i3) == 0)
+	    	    		minecraft.theWorld.getBlockId((int)(i1 -1), (int)(i2 + 1.0D), (int)i3) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
 	    	    if(facing == 2 && minecraft.theWorld.getBlockId((int)i1, (int)i2,(int)(i3 -1)) != 0 &&
-	    	    		minecraft.theWorld.getBlockId((int)i1, (int)(i2 + minecraft.thePlayer.getEyeHeight() + 0.3D), (int)(i3 -1)) == 0)
+	    	    		minecraft.theWorld.getBlockId((int)i1, (int)(i2 + 1.0D), (int)(i3 -1)) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
 	    	    if(facing == 3 && minecraft.theWorld.getBlockId((int)(i1 + 1), (int)i2, (int)i3) != 0 &&
-	    	    		minecraft.theWorld.getBlockId((int)(i1 + 1), (int)(i2 + 0.3D), (int)i3) == 0)
+	    	    		minecraft.theWorld.getBlockId((int)(i1 + 1), (int)(i2 + 1.0D), (int)i3) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
 	    	    if(facing == 0 && minecraft.theWorld.getBlockId((int)i1, (int)i2, (int)(i3 + 1)) != 0 &&
-	    	    		minecraft.theWorld.getBlockId((int)i1, (int)(i2 + 0.3D), (int)(i3 + 1)) == 0)
+	    	    		minecraft.theWorld.getBlockId((int)i1, (int)(i2 + 1.0D), (int)(i3 + 1)) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }

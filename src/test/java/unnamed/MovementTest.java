@@ -25,6 +25,14 @@ class MovementTest
         mod_accraft.climb = 62;
         Game.run("walk 1");
         assertEquals(0, mod_accraft.climb);
+        // Near the top of a climb, eyes at the wall's top block with air above it: the player hangs (facing +X, -X).
+        for (String at : new String[] {"1.6 77.5 0.5 270", "3.4 77.5 0.5 90"})
+        {
+            mod_accraft.hanging = false;
+            mod_accraft.climb = 50;
+            Game.run("tp " + at + " 0", "tick");
+            assertTrue(mod_accraft.hanging, at);
+        }
         assertTrue(Game.run("key H").contains("<chat> You are getting calm.."));
     }
 

@@ -37,6 +37,8 @@ class PlayerStateTest
         Game.run("tick 21");
         assertEquals(0, mod_accraft.gold);
         assertEquals(15, mod_accraft.reputation);
+        Game.run("tick 5"); // still dead: the reputation was lowered once
+        assertEquals(15, mod_accraft.reputation);
         assertEquals(5, Game.last(EntityItem.class).item.stackSize);
     }
 
