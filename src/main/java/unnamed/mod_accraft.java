@@ -90,7 +90,7 @@ public class mod_accraft extends BaseMod
 		  while (versionIn.available() !=0) 
 		  {
 			nversion = versionIn.readLine();
-			System.out.println(versionIn.readLine());
+			System.out.println(nversion);
 		  }
 
 		  // dispose all the resources after using them.
@@ -637,6 +637,9 @@ public class mod_accraft extends BaseMod
 		startkill = new Achievement(30, "startkill", 4, -4, hiddenblade, AchievementList.openInventory).registerStat();
 		ModLoader.addAchievementDesc(startkill, "Get ready to kill", "Make a Hiddenblade");
 
+		cut = new Achievement(34, "cut", 4, -5, dagger, startkill).registerStat();
+		ModLoader.addAchievementDesc(cut, "Just a bit smaller...", "Make a Dagger");
+
 		knifesthrow = new Achievement(31, "knifesthrow", 5, -5, throwingknife, cut).registerStat();
 		ModLoader.addAchievementDesc(knifesthrow, "Death from a Distance", "Make some Throwingknifes");
 
@@ -645,9 +648,6 @@ public class mod_accraft extends BaseMod
 
 		pang = new Achievement(33, "pang", 5, -4, hiddengun, startkill).registerStat();
 		ModLoader.addAchievementDesc(pang, "PANG!", "Make a Hiddengun");
-
-		cut = new Achievement(34, "cut", 4, -5, dagger, startkill).registerStat();
-		ModLoader.addAchievementDesc(cut, "Just a bit smaller...", "Make a Dagger");
 		
 		assassin = new Achievement(35, "assassin", 3, -5, codex, AchievementList.openInventory).registerStat();
 		ModLoader.addAchievementDesc(assassin, "The brotherhood", "Hire an Assassin");
