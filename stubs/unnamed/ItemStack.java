@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.2.5's ItemStack: an item id, count and damage.
+// Stand-in for Minecraft 1.2.5's ItemStack: an item id, count, damage and tag compound.
 package unnamed;
 
 public final class ItemStack
@@ -6,6 +6,7 @@ public final class ItemStack
     public int stackSize;
     public int itemID;
     private int itemDamage;
+    private NBTTagCompound stackTagCompound;
 
     public ItemStack(Block block)
     {
@@ -83,6 +84,21 @@ public final class ItemStack
             }
             itemDamage = 0;
         }
+    }
+
+    public boolean hasTagCompound()
+    {
+        return stackTagCompound != null;
+    }
+
+    public NBTTagCompound getTagCompound()
+    {
+        return stackTagCompound;
+    }
+
+    public void setTagCompound(NBTTagCompound tag)
+    {
+        stackTagCompound = tag;
     }
 
     public ItemStack useItemRightClick(World world, EntityPlayer entityplayer)

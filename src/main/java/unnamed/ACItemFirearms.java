@@ -13,19 +13,16 @@ public class ACItemFirearms extends Item implements ITextureProvider
 	private int assassinationDamage;
 	Minecraft mc;
 	private EntityPlayer entityPlayerTimer;
-	public int shootTime;
 	public mod_accraft accraft;
 	public int enemyFacing;
 	public int ownerFacing;
     public int string;
-    public boolean loaded;
 
 	public ACItemFirearms(int i)
 	{
 		super(i);
 		maxStackSize = 1;
 		assassinationDamage = 10;
-		shootTime = 0;
 	}
 	
 	public String getTextureFile()
@@ -34,18 +31,24 @@ public class ACItemFirearms extends Item implements ITextureProvider
 
 	}
 	
-	// Counts down a shot started on release: fires at 39, reloads at 10.
+	// Counts down a shot started on release: fires at 39, reloads at 10. The countdown and the
+	// loaded flag are kept in each stack's tag compound, not on the item that all stacks share.
 	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
 	{
+		if(!itemstack.hasTagCompound()){
+			itemstack.setTagCompound(new NBTTagCompound());
+		}
+		NBTTagCompound tag = itemstack.getTagCompound();
+		int shootTime = tag.getInteger("shootTime");
 		if(shootTime > 0){
-			shootTime--;
+			tag.setInteger("shootTime", --shootTime);
 		}
 		
 		// At 10 ticks left it tries to reload from the local player's inventory; the click plays
 		// even when no bullet was taken.
 		if(shootTime == 10){
 			if(ModLoader.getMinecraftInstance().thePlayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID)){
-				loaded = true;
+				tag.setBoolean("loaded", true);
 			}
 			world.playSoundAtEntity(entity, "random.click", 1.0F, 1.25F);
 		}
@@ -68,7 +71,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
 			// loaded true.
 			if(!world.isRemote){
 				world.spawnEntityInWorld(new ACEntityBullet(world, ModLoader.getMinecraftInstance().thePlayer, 1.0F));
-				loaded = false;
+				tag.setBoolean("loaded", false);
 			}
 			// f2 and f3 are the horizontal look direction scaled by the pitch cosine, one block
 			// out; yaw 0 and pitch 0 give f2 = 0, f3 = 1, putting the smoke one block along +Z.
@@ -118,10 +121,10 @@ public class ACItemFirearms extends Item implements ITextureProvider
     {
     	// A release with nothing loaded, or with X set on the player, only clicks and never starts
     	// the countdown.
-    	if (loaded) {
+    	if (stack.getTagCompound().getBoolean("loaded")) {
 			if(!entityplayer.inWater){
 				entityPlayerTimer = entityplayer;
-				shootTime = 40;
+				stack.getTagCompound().setInteger("shootTime", 40);
 			}else{
 				world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
 			}
@@ -147,16 +150,21 @@ public class ACItemFirearms extends Item implements ITextureProvider
 	
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
+    	if(!itemstack.hasTagCompound()){
+    		itemstack.setTagCompound(new NBTTagCompound());
+    	}
+    	NBTTagCompound tag = itemstack.getTagCompound();
+    	int shootTime = tag.getInteger("shootTime");
     	// Loading needs an idle timer and an empty chamber; short-circuit order means a bullet is
     	// consumed only when the timer is idle and nothing is loaded.
-    	if(shootTime <= 0 && !loaded && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID) && !entityplayer.isSneaking()){
-    		loaded = true;
+    	if(shootTime <= 0 && !tag.getBoolean("loaded") && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID) && !entityplayer.isSneaking()){
+    		tag.setBoolean("loaded", true);
     		world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
     	}
     	if(shootTime <= 0 && !entityplayer.isSneaking()){
 			// Outside creative mode the gun can only be drawn while a bullet is still in the
 			// inventory, or while one is loaded.
-			if (loaded || entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.itemID)) {
+			if (tag.getBoolean("loaded") || entityplayer.abilities.isCreativeMode || entityplayer.inventory.hasItem(mod_accraft.bullet.itemID)) {
 				entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
 				}
 			}

@@ -57,7 +57,9 @@ public class ACItemHiddenin extends Item implements ITextureProvider
 		}
 		
 		if(itemstack.getItemDamage() == 2){
+			NBTTagCompound tag = itemstack.getTagCompound();
 			itemstack = new ItemStack(mod_accraft.hiddengun);
+			itemstack.setTagCompound(tag);
 		}
 		
 		if(itemstack.getItemDamage() == 3){

@@ -43,7 +43,9 @@ public class ACItemHiddeninDW extends Item implements ITextureProvider
 		}
 		
 		if(itemstack.getItemDamage() == 2){
+			NBTTagCompound tag = itemstack.getTagCompound();
 			itemstack = new ItemStack(mod_accraft.gundw);
+			itemstack.setTagCompound(tag);
 		}
 		
 		if(itemstack.getItemDamage() == 3){

@@ -30,9 +30,27 @@ class WeaponsTest
         assertTrue(out.contains("ACEntityBullet"), out);
         assertTrue(guard.health < 20, out);
         assertEquals(1, Game.mc.thePlayer.inventory.mainInventory[1].stackSize);
-        // sneaking, right-click puts the gun back into the bracer
-        out = Game.run("key LSHIFT", "use", "look", "key LSHIFT");
+        // sneaking, right-click puts the gun back into the bracer, with the round it reloaded
+        out = Game.run("tick 40", "key LSHIFT", "use", "look", "key LSHIFT");
         assertTrue(out.contains(" sneaking\n<held> slot 0: hiddenin x1 damage 2\n"), out);
+        out = Game.run("use", "use", "release", "tick 3");
+        assertTrue(out.contains("ACEntityBullet at"), out);
+    }
+
+    /** Two guns of a kind: each keeps its own countdown and round. */
+    @Test
+    void twoGunsOfAKindKeepTheirOwnRound()
+    {
+        Game.start();
+        InventoryPlayer inventory = Game.mc.thePlayer.inventory;
+        for (String gun : new String[] {"hiddengun", "gundw", "firearms"})
+        {
+            Game.carry(mod_accraft.bullet, 2);
+            Game.run("key 3", "give " + gun, "key 1", "give " + gun, "use", "release", "tick 20");
+            assertTrue(inventory.hasItem(mod_accraft.bullet.itemID), gun + ": no reload 21 ticks after the shot");
+            String out = Game.run("tick 20", "key 3", "use", "release", "tick 3", "key 1");
+            assertFalse(inventory.hasItem(mod_accraft.bullet.itemID) || out.contains("ACEntityBullet at"), gun + ": the other gun is empty " + out);
+        }
     }
 
     @Test
