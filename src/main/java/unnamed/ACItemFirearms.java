@@ -156,8 +156,8 @@ public class ACItemFirearms extends Item implements ITextureProvider
     	NBTTagCompound tag = itemstack.getTagCompound();
     	int shootTime = tag.getInteger("shootTime");
     	// Loading needs an idle timer and an empty chamber; short-circuit order means a bullet is
-    	// consumed only when the timer is idle and nothing is loaded.
-    	if(shootTime <= 0 && !tag.getBoolean("loaded") && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID) && !entityplayer.isSneaking()){
+    	// consumed only when the timer is idle, nothing is loaded and the player is not sneaking.
+    	if(shootTime <= 0 && !tag.getBoolean("loaded") && !entityplayer.isSneaking() && entityplayer.inventory.consumeInventoryItem(mod_accraft.bullet.itemID)){
     		tag.setBoolean("loaded", true);
     		world.playSoundAtEntity(entityplayer, "random.click", 1.0F, 1.25F);
     	}

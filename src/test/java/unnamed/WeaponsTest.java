@@ -37,7 +37,7 @@ class WeaponsTest
         assertTrue(out.contains("ACEntityBullet at"), out);
     }
 
-    /** Two guns of a kind: each keeps its own countdown and round. */
+    /** Two guns of a kind: each keeps its own countdown and round. Sneaking, the firearm takes no bullet. */
     @Test
     void twoGunsOfAKindKeepTheirOwnRound()
     {
@@ -51,6 +51,9 @@ class WeaponsTest
             String out = Game.run("tick 20", "key 3", "use", "release", "tick 3", "key 1");
             assertFalse(inventory.hasItem(mod_accraft.bullet.itemID) || out.contains("ACEntityBullet at"), gun + ": the other gun is empty " + out);
         }
+        Game.carry(mod_accraft.bullet, 1);
+        Game.run("give firearms", "key LSHIFT", "use", "key LSHIFT");
+        assertTrue(inventory.hasItem(mod_accraft.bullet.itemID), "sneaking, the firearm takes no bullet");
     }
 
     @Test
