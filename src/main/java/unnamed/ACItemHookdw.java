@@ -111,6 +111,15 @@ public class ACItemHookdw extends Item implements ITextureProvider {
         return 300;
     }
 
+    /**
+     * Held in use after a dash, the item blocks, as a sword does; a right-click then retracts it.
+     */
+    @Override
+    public EnumAction getItemUseAction(ItemStack itemstack)
+    {
+        return EnumAction.block;
+    }
+
 
     
     /**

@@ -29,6 +29,10 @@ class MeleeTest
             assertEquals(0.6D, player.motionY, 1.0E-6D, blade);
             assertEquals(1.0D, player.motionZ, blade);
         }
+        // blocking after its dash, a right-click retracts the dual-wield hook into the bracer
+        Game.run("give hookdw", "tick 30", "use", "use");
+        assertEquals(mod_accraft.hiddenindw, player.inventory.getCurrentItem().getItem());
+        assertEquals(3, player.inventory.getCurrentItem().getItemDamage());
     }
 
     /** J14: the Altair sword, dagger and warhammer hit for 40, 3 and 10 and each wears by one; breaking a block wears them by 2. */
