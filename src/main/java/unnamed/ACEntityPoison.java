@@ -236,7 +236,7 @@ public class ACEntityPoison extends Entity
 				posX -= (motionX / (double)f1) * 0.05000000074505806D;
 				posY -= (motionY / (double)f1) * 0.05000000074505806D;
 				posZ -= (motionZ / (double)f1) * 0.05000000074505806D;
-				this.worldObj.playSoundAtEntity(this, "random.drr", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.2F));
+				this.worldObj.playSoundAtEntity(this, "random.drr", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
 				inGround = true;
 				arrowShake = 4;
 			}
