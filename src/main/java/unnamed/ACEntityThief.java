@@ -30,7 +30,7 @@ public class ACEntityThief extends ACEntityMobs
        	{
     		return false;
     	}
-    		return true;
+    		return super.attackEntityFrom(damagesource, i);
     }
 
     
@@ -42,11 +42,15 @@ public class ACEntityThief extends ACEntityMobs
     public void writeEntityToNBT(NBTTagCompound nbttagcompound)
     {
         super.writeEntityToNBT(nbttagcompound);
+        nbttagcompound.setInteger("Money", money);
+        nbttagcompound.setBoolean("Hired", hired);
     }
 
     public void readEntityFromNBT(NBTTagCompound nbttagcompound)
     {
         super.readEntityFromNBT(nbttagcompound);
+        money = nbttagcompound.getInteger("Money");
+        hired = nbttagcompound.getBoolean("Hired");
     }
 
 	public void flee(Entity entity1)
@@ -79,9 +83,11 @@ public class ACEntityThief extends ACEntityMobs
     {
     	super.onLivingUpdate();
     	
-    	// A hired thief with no target scans a 10 block box around itself for guards to distract.
+    	// A hired thief with no target scans a 10 block box around itself for guards to distract;
+    	// it is at work only while it finds one.
     	if(hired && !target)
         {
+        	dowork = false;
         	List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(10D, 10D, 10D));
 
     		for(int i = 0; i < list.size(); i++)

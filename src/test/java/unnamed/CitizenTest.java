@@ -54,7 +54,8 @@ class CitizenTest
         }
         assertTrue(out.contains("<chat> <Thief> Give me 1 Florin more, and ill help you"), out);
         assertTrue(out.endsWith("<chat> <Thief> Money can fix everything, right?\n"), out);
-        Game.run("tick 60");
+        String hurt = Game.run("tick 60");
+        assertTrue(hurt.contains("<hurt> #2 ACEntityThief"), "the guards hurt the thief");
         Entity thief = Game.living(2);
         assertTrue(Game.living(3).getDistanceToEntity(thief) < 2F);
         assertTrue(Game.living(4).getDistanceToEntity(thief) < 2F);
@@ -62,6 +63,26 @@ class CitizenTest
         // a hired thief with no guards about follows the player
         assertTrue(Game.living(6).getDistanceToEntity(Game.mc.thePlayer) < 6F);
         assertEquals(20, Game.mc.thePlayer.health);
+        // with the guards gone it follows the player again
+        Game.living(3).setDead();
+        Game.living(4).setDead();
+        Game.run("tp 0.5 64 -20.5", "tick 60");
+        assertTrue(Game.living(6).getDistanceToEntity(Game.mc.thePlayer) < 6F);
+    }
+
+    @Test
+    void aReloadedThiefKeepsWhatItWasPaid() throws Exception
+    {
+        Game.start();
+        Game.run("spawn Thief 2.5 64 0.5", "spawn Thief -1.5 64 0.5", "give money 13");
+        for (int i = 0; i < 10; i++)
+        {
+            Game.run("interact 2");
+        }
+        Game.run("interact 3", "interact 3");
+        assertTrue(((ACEntityThief)Game.reload(2)).hired);
+        String out = Game.run("interact " + Game.reload(3).entityId);
+        assertTrue(out.contains("<chat> <Thief> Give me 7 Florin more, and ill help you"), out);
     }
 
     /** Ticks until done, for at most 3000 ticks. */

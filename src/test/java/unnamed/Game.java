@@ -83,6 +83,26 @@ final class Game
         return last(ACEntityMobs.class);
     }
 
+    /** Entity number n saved and read back into a new one of its class in its place, as a world reload does. */
+    static EntityLiving reload(int n) throws Exception
+    {
+        final EntityLiving entity = living(n);
+        NBTTagCompound nbt = new NBTTagCompound();
+        entity.writeEntityToNBT(nbt);
+        final EntityLiving copy = entity.getClass().getConstructor(World.class).newInstance(mc.theWorld);
+        copy.readEntityFromNBT(nbt);
+        copy.setPosition(entity.posX, entity.posY, entity.posZ);
+        entity.setDead();
+        capture(new Runnable()
+        {
+            public void run()
+            {
+                mc.theWorld.spawnEntityInWorld(copy);
+            }
+        });
+        return copy;
+    }
+
     /** Entity number n, as Start numbers them. */
     static EntityLiving living(int n)
     {
