@@ -33,6 +33,7 @@ public class ACEntityAssassin extends ACEntityMobs
         } else {
         	texture = "/AssassinsCraft/fsoldier.png";
         }
+        basetexture = texture;
         totaldamage = 0.0F;
         wanderstate = 0;
         baseSpeed = 1.0F;
@@ -465,6 +466,8 @@ public class ACEntityAssassin extends ACEntityMobs
         nbttagcompound.setInteger("WanderState", wanderstate);
         nbttagcompound.setFloat("BaseSpeed", baseSpeed);
         nbttagcompound.setString("Gender", gender);
+        nbttagcompound.setInteger("NextLevel", nextLvl);
+        nbttagcompound.setInteger("SkillAttack", skillattack);
     }
 
     @Override
@@ -482,6 +485,8 @@ public class ACEntityAssassin extends ACEntityMobs
         wanderstate = nbttagcompound.getInteger("WanderState");
         baseSpeed = nbttagcompound.getFloat("BaseSpeed");
 	    gender = nbttagcompound.getString("Gender");
+        nextLvl = nbttagcompound.getInteger("NextLevel");
+        skillattack = nbttagcompound.getInteger("SkillAttack");
         // The texture is rebuilt from the saved BaseTexture.
         texture = basetexture;
         // Wander state 1 sets the speed field to zero, which keeps the entity still. Every other

@@ -37,4 +37,17 @@ class AssassinTest
         assertTrue(Game.living(2) instanceof ACEntityAssassin && ((ACEntityAssassin)Game.living(2)).tamed);
         assertEquals(1, Game.mc.thePlayer.inventory.getCurrentItem().stackSize);
     }
+
+    @Test
+    void aReloadedAssassinKeepsItsSkinAndWhatItsNextLevelNeeds() throws Exception
+    {
+        Game.start();
+        Game.carry(mod_accraft.powerstick, 1);
+        Game.run("spawn Assassin 0.5 64 3", "tick", "give codex", "interact 2", "give ingotGold 2", "interact 2", "interact 2");
+        ACEntityAssassin assassin = (ACEntityAssassin)Game.living(2);
+        assertEquals(3, assassin.level);
+        ACEntityAssassin reloaded = (ACEntityAssassin)Game.reload(2);
+        assertEquals(assassin.nextLvl, reloaded.nextLvl);
+        assertEquals(assassin.texture, reloaded.texture);
+    }
 }
