@@ -39,7 +39,7 @@ public class mod_accnpc extends BaseMod {
         ModLoader.addSpawn(ACEntityVendor.class, 1, 1, 1, BiomeGroup.ALL );
         ModLoader.registerEntityID(ACEntityLeonardodaVinci.class, "Leonardo daVinci", 88);
         ModLoader.addSpawn(ACEntityLeonardodaVinci.class, 1, 1, 1, BiomeGroup.ALL );
-        ModLoader.registerEntityID(ACEntityThief.class, "Thief", 88);
+        ModLoader.registerEntityID(ACEntityThief.class, "Thief", 92);
         ModLoader.addSpawn(ACEntityThief.class, 4, 2, 2, BiomeGroup.ALL );
         ModLoader.registerEntityID(ACEntityCitizen.class, "Citizen", 89);
         ModLoader.addSpawn(ACEntityCitizen.class, 6, 4, 4, BiomeGroup.ALL );
