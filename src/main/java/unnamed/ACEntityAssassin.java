@@ -387,7 +387,7 @@ public class ACEntityAssassin extends ACEntityMobs
 	public boolean attackEntityFrom(DamageSource damagesource, int i)
 	{
         Entity entity = damagesource.getEntity();
-	    if (entity != entityToAttack){
+	    if (entity != entityToAttack && !(tamed && entity instanceof EntityPlayer)){
 	        entityToAttack = entity;
 	    }
 	    // Every hit does at least 1 damage. Attackers that are neither players nor an nm have the
@@ -655,9 +655,8 @@ public class ACEntityAssassin extends ACEntityMobs
                 	// Each codex chapter adds 1 to 10 tame chance, so at least 10 chapters are
                 	// needed to reach 100. A full codex sets the chance to 100 straight away.
                 	tamechance = tamechance + rand.nextInt(10) + 1;
-                	// nextInt(5) returns 0 to 4. The branch for 5 is never reached, and 0 falls
-                	// through to the last message.
-                	string = rand.nextInt(5);
+                	// nextInt(6) returns 0 to 5; 0 falls through to the last message.
+                	string = rand.nextInt(6);
                     if(string == 1)
                     {
                 	    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> That was Interesting!");

@@ -31,10 +31,9 @@ public class ACEntityCitizen extends ACEntityCreature
 	public Packet1Login p1l;
 	private Minecraft mc;
 		/**
-		 * Static: every citizen saves the same value, and the last citizen loaded sets
-		 * it for all.
+		 * Each citizen's own gold, saved and loaded with it.
 		 */
-		public static int gold;
+		public int gold;
 	public int totalexperience;
 	public int skillattack;
 	public int level;

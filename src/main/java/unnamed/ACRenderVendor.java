@@ -151,7 +151,7 @@ public class ACRenderVendor extends ACRenderLiving
         GL11.glTranslatef(0F, 0F, -0.2F + (float)((int)height) * 0.102F);
         GL11.glColor4f(0F, 0F, 1F, 1F);
         tess.startDrawingQuads();
-        for(; height > 0F; height -= 1F)
+        for(height = entity.burnHeight / entity.scale; height > 0F; height -= 1F)
         {
             tess.addVertexWithUV(flameWidth - offs, 0F - vert + (float)burnheight, 0.0D, f3+6F, f5);
             offs += 1F;
@@ -167,6 +167,7 @@ public class ACRenderVendor extends ACRenderLiving
         }
 
         tess.draw();
+        GL11.glColor4f(1F, 1F, 1F, 1F);
         GL11.glPopMatrix();
         GL11.glEnable(2896 /*GL_LIGHTING*/);
     }
