@@ -63,7 +63,7 @@ class BombTest
         int near = 0;
         for (Object o : Game.mc.theWorld.loadedEntityList)
         {
-            near += o instanceof ACEntityFlorin && ((Entity)o).getDistanceSq(0.5D, 64D, 4.5D) < 4D ? 1 : 0;
+            near += o instanceof ACEntityFlorin && ((Entity)o).getDistanceSq(0.5D, 64D, 3D) < 2.25D ? 1 : 0;
         }
         assertEquals(20, near);
         Game.run("tp 0.5 64 0.5 0 0", "walk 8", "tick 30");
