@@ -64,15 +64,7 @@ public class ACGuiNewVersion extends GuiScreen
                     System.out.println("Download Started!");
                     URLConnection con = url.openConnection();
                     DataInputStream dis = new DataInputStream(con.getInputStream());
-                    // read to the end, as a server need not send the length; fewer bytes than it announces fail
-                    ByteArrayOutputStream received = new ByteArrayOutputStream();
-                    for(int x = dis.read(); x != -1; x = dis.read()){
-                        received.write(x);
-                    }
-                    byte[] fileData = received.toByteArray();
-                    if(fileData.length < con.getContentLength()){
-                        throw new EOFException();
-                    }
+                    byte[] fileData = readDownload(con, dis);
                     dis.close();
                     FileOutputStream fos = new FileOutputStream(new File(f.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
                     System.out.println("Succes!");
@@ -110,15 +102,7 @@ public class ACGuiNewVersion extends GuiScreen
                     System.out.println("Download Started!");
                     URLConnection con = url.openConnection();
                     DataInputStream dis = new DataInputStream(con.getInputStream());
-                    // read to the end, as a server need not send the length; fewer bytes than it announces fail
-                    ByteArrayOutputStream received = new ByteArrayOutputStream();
-                    for(int x = dis.read(); x != -1; x = dis.read()){
-                        received.write(x);
-                    }
-                    byte[] fileData = received.toByteArray();
-                    if(fileData.length < con.getContentLength()){
-                        throw new EOFException();
-                    }
+                    byte[] fileData = readDownload(con, dis);
                     dis.close();
                     FileOutputStream fos = new FileOutputStream(new File(f.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
                     System.out.println("Succes!");
@@ -168,15 +152,7 @@ public class ACGuiNewVersion extends GuiScreen
 					URLConnection con = url.openConnection();
 					DataInputStream dis = new DataInputStream(con
 							.getInputStream());
-					// read to the end, as a server need not send the length; fewer bytes than it announces fail
-					ByteArrayOutputStream received = new ByteArrayOutputStream();
-					for (int x = dis.read(); x != -1; x = dis.read()) {
-						received.write(x);
-					}
-					byte[] fileData = received.toByteArray();
-					if (fileData.length < con.getContentLength()) {
-						throw new EOFException();
-					}
+					byte[] fileData = readDownload(con, dis);
 					dis.close();
 					FileOutputStream fos = new FileOutputStream(new File(f
 							.toString()
@@ -221,15 +197,7 @@ public class ACGuiNewVersion extends GuiScreen
 					URLConnection con = url.openConnection();
 					DataInputStream dis = new DataInputStream(con
 							.getInputStream());
-					// read to the end, as a server need not send the length; fewer bytes than it announces fail
-					ByteArrayOutputStream received = new ByteArrayOutputStream();
-					for (int x = dis.read(); x != -1; x = dis.read()) {
-						received.write(x);
-					}
-					byte[] fileData = received.toByteArray();
-					if (fileData.length < con.getContentLength()) {
-						throw new EOFException();
-					}
+					byte[] fileData = readDownload(con, dis);
 					dis.close();
 					FileOutputStream fos = new FileOutputStream(new File(f
 							.toString()
@@ -253,6 +221,19 @@ public class ACGuiNewVersion extends GuiScreen
 
 		}
         
+    }
+
+    /** Reads a download to its end, as a server need not send the length; fewer bytes than it announces fail. */
+    private static byte[] readDownload(URLConnection con, DataInputStream dis) throws IOException
+    {
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        for(int x = dis.read(); x != -1; x = dis.read()){
+            received.write(x);
+        }
+        if(received.size() < con.getContentLength()){
+            throw new EOFException();
+        }
+        return received.toByteArray();
     }
 
     @Override
