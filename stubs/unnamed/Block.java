@@ -33,14 +33,8 @@ public class Block
     public static final Block stoneBrick = new Block(98, Material.rock).setBlockName("stonebricksmooth");
     public static final Block fenceIron = new Block(101, Material.iron).setBlockName("fenceIron");
     public static final Block thinGlass = new Block(102, Material.glass).setBlockName("thinGlass");
-    // ACWorldGen still names these by Minecraft's obfuscated names: its 270 lines stay as first
-    // written, as the limit on changed lines of the first commit asks.
-    public static final Block u = grass, E = sand, x = planks, aq = torchWood, au = chest, ay = workbench,
-        aC = stoneOvenActive, aE = doorWood, aM = pressurePlatePlanks, aZ = fence, bm = stoneBrick, bp = fenceIron,
-        bq = thinGlass;
 
     public final int blockId;
-    public final int bO;
     public int textureIndex;
     public final Material blockMaterial;
     private String blockName;
@@ -49,7 +43,6 @@ public class Block
     {
         blocksList[id] = this;
         blockId = id;
-        bO = id;
         blockMaterial = material;
     }
 

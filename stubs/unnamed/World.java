@@ -49,12 +49,6 @@ public class World
         return cell == null ? flatDefault(y) : cell;
     }
 
-    // getBlockId under the obfuscated name that ACWorldGen calls (see Block's note)
-    public int a(int x, int y, int z)
-    {
-        return getBlockId(x, y, z);
-    }
-
     public Material getBlockMaterial(int x, int y, int z)
     {
         Block block = Block.blocksList[getBlockId(x, y, z)];
@@ -139,12 +133,6 @@ public class World
     public boolean setBlock(int x, int y, int z, int id)
     {
         return setBlockAndMetadata(x, y, z, id, 0);
-    }
-
-    // setBlock under the obfuscated name that ACWorldGen calls (see Block's note)
-    public boolean d(int x, int y, int z, int id)
-    {
-        return setBlock(x, y, z, id);
     }
 
     public boolean setBlockWithNotify(int x, int y, int z, int id)

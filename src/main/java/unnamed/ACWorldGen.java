@@ -36,104 +36,104 @@ public class ACWorldGen extends WorldGenerator {
 	{
 		// The block directly below the start must be one of these two ground blocks, otherwise
 		// nothing is probed or built.
-		if(world.a(i, j - 1, k) == Block.u.bO || world.a(i, j - 1, k) == Block.E.bO)
+		if(world.getBlockId(i, j - 1, k) == Block.grass.blockId || world.getBlockId(i, j - 1, k) == Block.sand.blockId)
 		{
 			int ix = i;
 			int jx = j;
 			int kx = k;
 			//Probe up to 30 blocks in each direction; a flag is only set when no wall block was met
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				// Each probe continues from wherever the previous probe stopped, because i, j and
 				// k are restored only after all ten probes.
 				i += 1;
 				// The flag is true only if the 30th step still found no wall block; meeting one
 				// earlier ends the loop and leaves the value from the previous step.
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genX1 = true;
 				else
 					this.genX1 = false;
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				i -= 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genX2 = true;
 				else
 					this.genX2 = false;
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				j += 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 				{
 					this.genY1 = true;
 				}else{
 					this.genY1 = false;
 				}
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				j -= 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 				{
 					this.genY2 = true;
 				}else{
 					this.genY2 = false;
 				}
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				k += 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genZ1 = true;
 				else
 					this.genZ1 = false;
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				k -= 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genZ2 = true;
 				else
 					this.genZ2 = false;
 			}
 			// The diagonal probes move both i and k by one per step, so 30 steps cover 30 blocks
 			// on each axis.
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				i += 1;
 				k += 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genXZ = true;
 				else
 					this.genXZ = false;
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				i -= 1;
 				k -= 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genXZ1 = true;
 				else
 					this.genXZ1 = false;
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				i += 1;
 				k -= 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 				{
 					this.genZX = true;
 				}else{
 					this.genZX = false;
 				}
 			}
-			for(int a = 0; a < 30 && world.a(i, j, k) != Block.x.bO; a++)
+			for(int a = 0; a < 30 && world.getBlockId(i, j, k) != Block.planks.blockId; a++)
 			{
 				i -= 1;
 				k += 1;
-				if(a == 29 && world.a(i, j, k) != Block.x.bO)
+				if(a == 29 && world.getBlockId(i, j, k) != Block.planks.blockId)
 					this.genZX1 = true;
 				else
 					this.genZX1 = false;
@@ -149,7 +149,7 @@ public class ACWorldGen extends WorldGenerator {
 			if(genX1 && genX2 && genY1 && genY2 && genZ1 && genZ2 && genZX && genXZ && genZX1 && genXZ1)
 			{
 			// Builds only if the start block itself is empty (id 0).
-			if(world.a(i, j, k) == 0)
+			if(world.getBlockId(i, j, k) == 0)
 			{
 				// nextInt(4) yields 0 to 3, so 0 and 1 (two chances in four) pick
 				// generateHouseSmall2 and 2 picks generateHouseSmall.
@@ -196,7 +196,7 @@ public class ACWorldGen extends WorldGenerator {
 	public void generateHouseSmall(World world, Random random, int i, int j, int k)
 	{
 
-		if(world.a(i, j - 1, k) == Block.u.bO || world.a(i, j - 1, k) == Block.E.bO)
+		if(world.getBlockId(i, j - 1, k) == Block.grass.blockId || world.getBlockId(i, j - 1, k) == Block.sand.blockId)
 		{
 		int ix = i;
 		int jx = j;
@@ -207,8 +207,8 @@ public class ACWorldGen extends WorldGenerator {
 		for(int a = 0; a < 33; a++)
 		{
 			// Clearing to 0 before setting the block replaces whatever was there.
-			world.d(i, j, k, 0);
-			world.d(i, j, k, Block.x.bO);
+			world.setBlock(i, j, k, 0);
+			world.setBlock(i, j, k, Block.planks.blockId);
 			i += 1;
 			if(a == 10){i = ix;j += 1;}
 			if(a == 21){i = ix;j += 1;}
@@ -222,8 +222,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				k += 1;
 				if(a == 10){k = kx;j += 1;}
 				if(a == 21){k = kx;j += 1;}
@@ -238,8 +238,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx+10;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				i -= 1;
 				if(a == 10){i = ix+10;j += 1;}
 				if(a == 21){i = ix+10;j += 1;}
@@ -254,8 +254,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx+10;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				k -= 1;
 				if(a == 10){k = kx+10;j += 1;}
 				if(a == 21){k = kx+10;j += 1;}
@@ -272,8 +272,8 @@ public class ACWorldGen extends WorldGenerator {
 		// and moves k by one.
 		for(int a = 0; a < 121; a++)
 		{
-			world.d(i, j-1, k, 0);
-			world.d(i, j-1, k, Block.x.bO);
+			world.setBlock(i, j-1, k, 0);
+			world.setBlock(i, j-1, k, Block.planks.blockId);
 			i += 1;
 			if(a == 10){i = ix;k += 1;}
 			if(a == 21){i = ix;k += 1;}
@@ -294,8 +294,8 @@ public class ACWorldGen extends WorldGenerator {
 			// j+2).
 			for(int a = 0; a < 121; a++)
 			{
-				world.d(i, j+3, k, 0);
-				world.d(i, j+3, k, Block.x.bO);
+				world.setBlock(i, j+3, k, 0);
+				world.setBlock(i, j+3, k, Block.planks.blockId);
 				i += 1;
 				if(a == 10){i = ix;k += 1;}
 				if(a == 21){i = ix;k += 1;}
@@ -323,7 +323,7 @@ public class ACWorldGen extends WorldGenerator {
 					// so on.
 					for(int c = 0; c < 81; c++)
 					{
-						world.d(i, j, k, 0);
+						world.setBlock(i, j, k, 0);
 						k += 1;
 						if(c == 8){k = kx+1;i += 1;}
 						if(c == 17){k = kx+1;i += 1;}
@@ -347,16 +347,16 @@ public class ACWorldGen extends WorldGenerator {
 			for(int a = 0; a < 10; a++)
 			{
 				//Bottom
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.aZ.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.fence.blockId);
 				k -= 1;
 				if(a == 9)
 				{
 					j = jx;
 					i = ix;
 					k = kx;
-					world.d(i, j+1,k-1, Block.aZ.bO);
-					world.d(i, j+2,k-1, Block.aZ.bO);
+					world.setBlock(i, j+1,k-1, Block.fence.blockId);
+					world.setBlock(i, j+2,k-1, Block.fence.blockId);
 				}
 			}
 			//the outside walls on 2 side
@@ -367,16 +367,16 @@ public class ACWorldGen extends WorldGenerator {
 			for(int a = 0; a < 10; a++)
 			{
 				//bottom
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.aZ.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.fence.blockId);
 				k -= 1;
 				if(a == 9)
 				{
 					j = jx;
 					i = ix+10;
 					k = kx;
-					world.d(i, j+1,k-1, Block.aZ.bO);
-					world.d(i, j+2,k-1, Block.aZ.bO);
+					world.setBlock(i, j+1,k-1, Block.fence.blockId);
+					world.setBlock(i, j+2,k-1, Block.fence.blockId);
 				}
 			}
 		//Ground outside
@@ -386,8 +386,8 @@ public class ACWorldGen extends WorldGenerator {
 		// Ground of the yard: an 11 by 11 square below j, extending from kx-1 towards -k.
 		for(int a = 0; a < 121; a++)
 		{
-			world.d(i, j-1, k, 0);
-			world.d(i, j-1, k, Block.u.bO);
+			world.setBlock(i, j-1, k, 0);
+			world.setBlock(i, j-1, k, Block.grass.blockId);
 			i += 1;
 			if(a == 10){i = ix;k -= 1;}
 			if(a == 21){i = ix;k -= 1;}
@@ -411,7 +411,7 @@ public class ACWorldGen extends WorldGenerator {
 					k = kx-1;
 					for(int c = 0; c < 81; c++)
 					{
-						world.d(i, j, k, 0);
+						world.setBlock(i, j, k, 0);
 						k -= 1;
 						if(c == 8){k = kx-1;i += 1;}
 						if(c == 17){k = kx-1;i += 1;}
@@ -432,8 +432,8 @@ public class ACWorldGen extends WorldGenerator {
 			// Second 11 by 11 layer at j+3, running from kx towards -k over the yard.
 			for(int a = 0; a < 121; a++)
 			{
-				world.d(i, j+3, k, 0);
-				world.d(i, j+3, k, Block.x.bO);
+				world.setBlock(i, j+3, k, 0);
+				world.setBlock(i, j+3, k, Block.planks.blockId);
 				i += 1;
 				if(a == 10){i = ix;k -= 1;}
 				if(a == 21){i = ix;k -= 1;}
@@ -450,93 +450,93 @@ public class ACWorldGen extends WorldGenerator {
             i = ix;
             k = kx;
             //Door out
-            world.d(i + 5, j, k, 0);
-            world.d(i + 5, j+1, k, 0);
-            world.d(i + 5, j, k, Block.aE.bO);
+            world.setBlock(i + 5, j, k, 0);
+            world.setBlock(i + 5, j+1, k, 0);
+            world.setBlock(i + 5, j, k, Block.doorWood.blockId);
 
             //Blocks set into the front wall
-            world.d(i + 2, j+1, k, Block.bq.bO);
-            world.d(i + 2, j+2, k, Block.bq.bO);
-            world.d(i + 3, j+1, k, Block.bq.bO);
-            world.d(i + 3, j+2, k, Block.bq.bO);
-            world.d(i + 7, j+1, k, Block.bq.bO);
-            world.d(i + 7, j+2, k, Block.bq.bO);
-            world.d(i + 8, j+1, k, Block.bq.bO);
-            world.d(i + 8, j+2, k, Block.bq.bO);
+            world.setBlock(i + 2, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 2, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 3, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 3, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 7, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 7, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 8, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 8, j+2, k, Block.thinGlass.blockId);
 
 			//Back room floor
-					world.d(i+9, j-1, k+9, Block.bm.bO);
-					world.d(i+8, j-1, k+9, Block.bm.bO);
-					world.d(i+7, j-1, k+9, Block.bm.bO);
-					world.d(i+9, j-1, k+8, Block.bm.bO);
-					world.d(i+8, j-1, k+8, Block.bm.bO);
-					world.d(i+7, j-1, k+8, Block.bm.bO);
-					world.d(i+9, j-1, k+7, Block.bm.bO);
-					world.d(i+8, j-1, k+7, Block.bm.bO);
-					world.d(i+7, j-1, k+7, Block.bm.bO);
-					world.d(i+6, j-1, k+9, Block.bm.bO);
-					world.d(i+5, j-1, k+9, Block.bm.bO);
-					world.d(i+4, j-1, k+9, Block.bm.bO);
-					world.d(i+6, j-1, k+8, Block.bm.bO);
-					world.d(i+5, j-1, k+8, Block.bm.bO);
-					world.d(i+4, j-1, k+8, Block.bm.bO);
-					world.d(i+6, j-1, k+7, Block.bm.bO);
-					world.d(i+5, j-1, k+7, Block.bm.bO);
-					world.d(i+4, j-1, k+7, Block.bm.bO);
-					world.d(i+3, j-1, k+9, Block.bm.bO);
-					world.d(i+2, j-1, k+9, Block.bm.bO);
-					world.d(i+1, j-1, k+9, Block.bm.bO);
-					world.d(i+3, j-1, k+8, Block.bm.bO);
-					world.d(i+2, j-1, k+8, Block.bm.bO);
-					world.d(i+1, j-1, k+8, Block.bm.bO);
-					world.d(i+3, j-1, k+7, Block.bm.bO);
-					world.d(i+2, j-1, k+7, Block.bm.bO);
-					world.d(i+1, j-1, k+7, Block.bm.bO);
+					world.setBlock(i+9, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+9, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+9, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+7, Block.stoneBrick.blockId);
 
 				//Base of the partition to the back room
-				    world.d(i + 9, j, k+6, Block.bm.bO);
-					world.d(i + 8, j, k+6, Block.bm.bO);
-					world.d(i + 7, j, k+6, Block.bm.bO);
-					world.d(i + 6, j, k+6, Block.bm.bO);
-					world.d(i + 5, j-1, k+6, Block.bm.bO);
-					world.d(i + 4, j-1, k+6, Block.bm.bO);
-					world.d(i + 3, j-1, k+6, Block.bm.bO);
-					world.d(i + 2, j-1, k+6, Block.bm.bO);
-					world.d(i + 1, j-1, k+6, Block.bm.bO);
+				    world.setBlock(i + 9, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 8, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 7, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 6, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 5, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 4, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 3, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 2, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 1, j-1, k+6, Block.stoneBrick.blockId);
 
                     //Back room wall blocks and the partition
-                    world.d(i + 9, j+2, k+8, Block.aq.bO);
-                    world.d(i + 8, j+2, k+9, Block.aq.bO);
-					world.d(i + 9, j+2, k + 6, Block.bp.bO);
-					world.d(i + 8, j+2, k + 6, Block.bp.bO);
-					world.d(i + 7, j+2, k + 6, Block.bp.bO);
-					world.d(i + 6, j+2, k + 6, Block.bp.bO);
-					world.d(i + 5, j+2, k + 6, Block.bp.bO);
-					world.d(i + 4, j+2, k + 6, Block.bp.bO);
-					world.d(i + 3, j+2, k + 6, Block.bp.bO);
-					world.d(i + 2, j+2, k + 6, Block.bp.bO);
-					world.d(i + 1, j+2, k + 6, Block.bp.bO);
-					world.d(i + 6, j+1, k + 6, Block.bp.bO);
-					world.d(i + 5, j+1, k + 6, Block.bp.bO);
-					world.d(i + 4, j+1, k + 6, Block.bp.bO);
-					world.d(i + 3, j+1, k + 6, Block.bp.bO);
-					world.d(i + 2, j+1, k + 6, Block.bp.bO);
-					world.d(i + 1, j+1, k + 6, Block.bp.bO);
-					world.d(i + 5, j, k + 6, Block.bp.bO);
-					world.d(i + 4, j, k + 6, Block.bp.bO);
-					world.d(i + 3, j, k + 6, Block.bp.bO);
-					world.d(i + 2, j, k + 6, Block.bp.bO);
-					world.d(i + 1, j, k + 6, Block.bp.bO);
+                    world.setBlock(i + 9, j+2, k+8, Block.torchWood.blockId);
+                    world.setBlock(i + 8, j+2, k+9, Block.torchWood.blockId);
+					world.setBlock(i + 9, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 8, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 7, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 6, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 5, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 4, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 3, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 2, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 1, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 6, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 5, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 4, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 3, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 2, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 1, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 5, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 4, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 3, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 2, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 1, j, k + 6, Block.fenceIron.blockId);
 
 			i = ix;
 			j = jx;
 			k = kx;
 			//Back room blocks
-			world.d(i+1, j, k+9, Block.ay.bO);
-			world.d(i+1, j+1, k+9, Block.aC.bO);
+			world.setBlock(i+1, j, k+9, Block.workbench.blockId);
+			world.setBlock(i+1, j+1, k+9, Block.stoneOvenActive.blockId);
 			//place chests
-			world.d(i+2, j, k+9, Block.au.bO);
-			world.d(i+3, j, k+9, Block.au.bO);
+			world.setBlock(i+2, j, k+9, Block.chest.blockId);
+			world.setBlock(i+3, j, k+9, Block.chest.blockId);
             
 			//spawn the vendor, rarely da Vinci instead
             ACEntityVendor vendor = new ACEntityVendor(world);
@@ -556,8 +556,8 @@ public class ACWorldGen extends WorldGenerator {
             }
             //Blocks in the front corner
 
-            world.d(i+1, j, k+1, Block.aZ.bO);
-            world.d(i+1, j+1, k+1, Block.aM.bO);
+            world.setBlock(i+1, j, k+1, Block.fence.blockId);
+            world.setBlock(i+1, j+1, k+1, Block.pressurePlatePlanks.blockId);
             
             //Fill the chest with up to 6 random loot items
             TileEntityChest tileentitychest = (TileEntityChest)world.getTileEntity(i + 2, j, k + 9);
@@ -586,7 +586,7 @@ public class ACWorldGen extends WorldGenerator {
 	public void generateHouseSmall2(World world, Random random, int i, int j, int k)
 	{
 
-		if(world.a(i, j - 1, k) == Block.u.bO || world.a(i, j - 1, k) == Block.E.bO)
+		if(world.getBlockId(i, j - 1, k) == Block.grass.blockId || world.getBlockId(i, j - 1, k) == Block.sand.blockId)
 		{
 		int ix = i;
 		int jx = j;
@@ -594,8 +594,8 @@ public class ACWorldGen extends WorldGenerator {
 		if(wall == 1)
 		for(int a = 0; a < 33; a++)
 		{
-			world.d(i, j, k, 0);
-			world.d(i, j, k, Block.x.bO);
+			world.setBlock(i, j, k, 0);
+			world.setBlock(i, j, k, Block.planks.blockId);
 			i += 1;
 			if(a == 10){i = ix;j += 1;}
 			if(a == 21){i = ix;j += 1;}
@@ -608,8 +608,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				k += 1;
 				if(a == 10){k = kx;j += 1;}
 				if(a == 21){k = kx;j += 1;}
@@ -623,8 +623,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx+10;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				i -= 1;
 				if(a == 10){i = ix+10;j += 1;}
 				if(a == 21){i = ix+10;j += 1;}
@@ -638,8 +638,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx+10;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				k -= 1;
 				if(a == 10){k = kx+10;j += 1;}
 				if(a == 21){k = kx+10;j += 1;}
@@ -654,8 +654,8 @@ public class ACWorldGen extends WorldGenerator {
 		k =kx;
 		for(int a = 0; a < 121; a++)
 		{
-			world.d(i, j-1, k, 0);
-			world.d(i, j-1, k, Block.x.bO);
+			world.setBlock(i, j-1, k, 0);
+			world.setBlock(i, j-1, k, Block.planks.blockId);
 			i += 1;
 			if(a == 10){i = ix;k += 1;}
 			if(a == 21){i = ix;k += 1;}
@@ -674,8 +674,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx;
 			for(int a = 0; a < 121; a++)
 			{
-				world.d(i, j+3, k, 0);
-				world.d(i, j+3, k, Block.x.bO);
+				world.setBlock(i, j+3, k, 0);
+				world.setBlock(i, j+3, k, Block.planks.blockId);
 				i += 1;
 				if(a == 10){i = ix;k += 1;}
 				if(a == 21){i = ix;k += 1;}
@@ -699,7 +699,7 @@ public class ACWorldGen extends WorldGenerator {
 					k = kx+1;
 					for(int c = 0; c < 81; c++)
 					{
-						world.d(i, j, k, 0);
+						world.setBlock(i, j, k, 0);
 						k += 1;
 						if(c == 8){k = kx+1;i += 1;}
 						if(c == 17){k = kx+1;i += 1;}
@@ -719,90 +719,90 @@ public class ACWorldGen extends WorldGenerator {
 			j = jx;
 			k = kx;
             //Door out
-            world.d(i + 5, j, k, 0);
-            world.d(i + 5, j+1, k, 0);
-            world.d(i + 5, j, k, Block.aE.bO);
+            world.setBlock(i + 5, j, k, 0);
+            world.setBlock(i + 5, j+1, k, 0);
+            world.setBlock(i + 5, j, k, Block.doorWood.blockId);
 
             //Blocks set into the front wall
-            world.d(i + 2, j+1, k, Block.bq.bO);
-            world.d(i + 2, j+2, k, Block.bq.bO);
-            world.d(i + 3, j+1, k, Block.bq.bO);
-            world.d(i + 3, j+2, k, Block.bq.bO);
-            world.d(i + 7, j+1, k, Block.bq.bO);
-            world.d(i + 7, j+2, k, Block.bq.bO);
-            world.d(i + 8, j+1, k, Block.bq.bO);
-            world.d(i + 8, j+2, k, Block.bq.bO);
+            world.setBlock(i + 2, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 2, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 3, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 3, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 7, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 7, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 8, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 8, j+2, k, Block.thinGlass.blockId);
 
 			//Back room floor
-					world.d(i+9, j-1, k+9, Block.bm.bO);
-					world.d(i+8, j-1, k+9, Block.bm.bO);
-					world.d(i+7, j-1, k+9, Block.bm.bO);
-					world.d(i+9, j-1, k+8, Block.bm.bO);
-					world.d(i+8, j-1, k+8, Block.bm.bO);
-					world.d(i+7, j-1, k+8, Block.bm.bO);
-					world.d(i+9, j-1, k+7, Block.bm.bO);
-					world.d(i+8, j-1, k+7, Block.bm.bO);
-					world.d(i+7, j-1, k+7, Block.bm.bO);
-					world.d(i+6, j-1, k+9, Block.bm.bO);
-					world.d(i+5, j-1, k+9, Block.bm.bO);
-					world.d(i+4, j-1, k+9, Block.bm.bO);
-					world.d(i+6, j-1, k+8, Block.bm.bO);
-					world.d(i+5, j-1, k+8, Block.bm.bO);
-					world.d(i+4, j-1, k+8, Block.bm.bO);
-					world.d(i+6, j-1, k+7, Block.bm.bO);
-					world.d(i+5, j-1, k+7, Block.bm.bO);
-					world.d(i+4, j-1, k+7, Block.bm.bO);
-					world.d(i+3, j-1, k+9, Block.bm.bO);
-					world.d(i+2, j-1, k+9, Block.bm.bO);
-					world.d(i+1, j-1, k+9, Block.bm.bO);
-					world.d(i+3, j-1, k+8, Block.bm.bO);
-					world.d(i+2, j-1, k+8, Block.bm.bO);
-					world.d(i+1, j-1, k+8, Block.bm.bO);
-					world.d(i+3, j-1, k+7, Block.bm.bO);
-					world.d(i+2, j-1, k+7, Block.bm.bO);
-					world.d(i+1, j-1, k+7, Block.bm.bO);
+					world.setBlock(i+9, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+9, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+9, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+7, Block.stoneBrick.blockId);
 
 				//Base of the partition to the back room
-				    world.d(i + 9, j, k+6, Block.bm.bO);
-					world.d(i + 8, j, k+6, Block.bm.bO);
-					world.d(i + 7, j, k+6, Block.bm.bO);
-					world.d(i + 6, j, k+6, Block.bm.bO);
-					world.d(i + 5, j-1, k+6, Block.bm.bO);
-					world.d(i + 4, j-1, k+6, Block.bm.bO);
-					world.d(i + 3, j-1, k+6, Block.bm.bO);
-					world.d(i + 2, j-1, k+6, Block.bm.bO);
-					world.d(i + 1, j-1, k+6, Block.bm.bO);
+				    world.setBlock(i + 9, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 8, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 7, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 6, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 5, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 4, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 3, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 2, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 1, j-1, k+6, Block.stoneBrick.blockId);
 
                     //Back room wall blocks and the partition
-                    world.d(i + 9, j+2, k+8, Block.aq.bO);
-                    world.d(i + 8, j+2, k+9, Block.aq.bO);
-					world.d(i + 9, j+2, k + 6, Block.bp.bO);
-					world.d(i + 8, j+2, k + 6, Block.bp.bO);
-					world.d(i + 7, j+2, k + 6, Block.bp.bO);
-					world.d(i + 6, j+2, k + 6, Block.bp.bO);
-					world.d(i + 5, j+2, k + 6, Block.bp.bO);
-					world.d(i + 4, j+2, k + 6, Block.bp.bO);
-					world.d(i + 3, j+2, k + 6, Block.bp.bO);
-					world.d(i + 2, j+2, k + 6, Block.bp.bO);
-					world.d(i + 1, j+2, k + 6, Block.bp.bO);
-					world.d(i + 6, j+1, k + 6, Block.bp.bO);
-					world.d(i + 5, j+1, k + 6, Block.bp.bO);
-					world.d(i + 4, j+1, k + 6, Block.bp.bO);
-					world.d(i + 3, j+1, k + 6, Block.bp.bO);
-					world.d(i + 2, j+1, k + 6, Block.bp.bO);
-					world.d(i + 1, j+1, k + 6, Block.bp.bO);
-					world.d(i + 5, j, k + 6, Block.bp.bO);
-					world.d(i + 4, j, k + 6, Block.bp.bO);
-					world.d(i + 3, j, k + 6, Block.bp.bO);
-					world.d(i + 2, j, k + 6, Block.bp.bO);
-					world.d(i + 1, j, k + 6, Block.bp.bO);
+                    world.setBlock(i + 9, j+2, k+8, Block.torchWood.blockId);
+                    world.setBlock(i + 8, j+2, k+9, Block.torchWood.blockId);
+					world.setBlock(i + 9, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 8, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 7, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 6, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 5, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 4, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 3, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 2, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 1, j+2, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 6, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 5, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 4, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 3, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 2, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 1, j+1, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 5, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 4, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 3, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 2, j, k + 6, Block.fenceIron.blockId);
+					world.setBlock(i + 1, j, k + 6, Block.fenceIron.blockId);
 
 			//Back room blocks
-			world.d(i+1, j, k+9, Block.ay.bO);
-			world.d(i+1, j+1, k+9, Block.aC.bO);
+			world.setBlock(i+1, j, k+9, Block.workbench.blockId);
+			world.setBlock(i+1, j+1, k+9, Block.stoneOvenActive.blockId);
 			//place chests
-			world.d(i+2, j, k+9, Block.au.bO);
-			world.d(i+3, j, k+9, Block.au.bO);
+			world.setBlock(i+2, j, k+9, Block.chest.blockId);
+			world.setBlock(i+3, j, k+9, Block.chest.blockId);
             
 			//spawn the vendor, rarely da Vinci instead
             ACEntityVendor vendor = new ACEntityVendor(world);
@@ -820,8 +820,8 @@ public class ACWorldGen extends WorldGenerator {
             }
             //Blocks in the front corner
 
-            world.d(i+1, j, k+1, Block.aZ.bO);
-            world.d(i+1, j+1, k+1, Block.aM.bO);
+            world.setBlock(i+1, j, k+1, Block.fence.blockId);
+            world.setBlock(i+1, j+1, k+1, Block.pressurePlatePlanks.blockId);
             
             //Fill the chest with up to 6 random loot items
             TileEntityChest tileentitychest = (TileEntityChest)world.getTileEntity(i + 2, j, k + 9);
@@ -854,8 +854,8 @@ public class ACWorldGen extends WorldGenerator {
 		if(wall == 1)
 		for(int a = 0; a < 33; a++)
 		{
-			world.d(i, j, k, 0);
-			world.d(i, j, k, Block.x.bO);
+			world.setBlock(i, j, k, 0);
+			world.setBlock(i, j, k, Block.planks.blockId);
 			i += 1;
 			if(a == 10){i = ix;j += 1;}
 			if(a == 21){i = ix;j += 1;}
@@ -868,8 +868,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				k += 1;
 				if(a == 10){k = kx;j += 1;}
 				if(a == 21){k = kx;j += 1;}
@@ -883,8 +883,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx+10;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				i -= 1;
 				if(a == 10){i = ix+10;j += 1;}
 				if(a == 21){i = ix+10;j += 1;}
@@ -898,8 +898,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx+10;
 			for(int a = 0; a < 33; a++)
 			{
-				world.d(i, j, k, 0);
-				world.d(i, j, k, Block.x.bO);
+				world.setBlock(i, j, k, 0);
+				world.setBlock(i, j, k, Block.planks.blockId);
 				k -= 1;
 				if(a == 10){k = kx+10;j += 1;}
 				if(a == 21){k = kx+10;j += 1;}
@@ -915,8 +915,8 @@ public class ACWorldGen extends WorldGenerator {
 		// The floor at j-1 is the roof of the storey below, at its j+3.
 		for(int a = 0; a < 121; a++)
 		{
-			world.d(i, j-1, k, 0);
-			world.d(i, j-1, k, Block.x.bO);
+			world.setBlock(i, j-1, k, 0);
+			world.setBlock(i, j-1, k, Block.planks.blockId);
 			i += 1;
 			if(a == 10){i = ix;k += 1;}
 			if(a == 21){i = ix;k += 1;}
@@ -935,8 +935,8 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx;
 			for(int a = 0; a < 121; a++)
 			{
-				world.d(i, j+3, k, 0);
-				world.d(i, j+3, k, Block.x.bO);
+				world.setBlock(i, j+3, k, 0);
+				world.setBlock(i, j+3, k, Block.planks.blockId);
 				i += 1;
 				if(a == 10){i = ix;k += 1;}
 				if(a == 21){i = ix;k += 1;}
@@ -960,7 +960,7 @@ public class ACWorldGen extends WorldGenerator {
 					k = kx+1;
 					for(int c = 0; c < 81; c++)
 					{
-						world.d(i, j, k, 0);
+						world.setBlock(i, j, k, 0);
 						k += 1;
 						if(c == 8){k = kx+1;i += 1;}
 						if(c == 17){k = kx+1;i += 1;}
@@ -981,58 +981,58 @@ public class ACWorldGen extends WorldGenerator {
 			k = kx;
 
             //Blocks set into the front wall
-            world.d(i + 2, j+1, k, Block.bq.bO);
-            world.d(i + 2, j+2, k, Block.bq.bO);
-            world.d(i + 3, j+1, k, Block.bq.bO);
-            world.d(i + 3, j+2, k, Block.bq.bO);
-            world.d(i + 7, j+1, k, Block.bq.bO);
-            world.d(i + 7, j+2, k, Block.bq.bO);
-            world.d(i + 8, j+1, k, Block.bq.bO);
-            world.d(i + 8, j+2, k, Block.bq.bO);
+            world.setBlock(i + 2, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 2, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 3, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 3, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 7, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 7, j+2, k, Block.thinGlass.blockId);
+            world.setBlock(i + 8, j+1, k, Block.thinGlass.blockId);
+            world.setBlock(i + 8, j+2, k, Block.thinGlass.blockId);
 
 			//Back room floor
-					world.d(i+9, j-1, k+9, Block.bm.bO);
-					world.d(i+8, j-1, k+9, Block.bm.bO);
-					world.d(i+7, j-1, k+9, Block.bm.bO);
-					world.d(i+9, j-1, k+8, Block.bm.bO);
-					world.d(i+8, j-1, k+8, Block.bm.bO);
-					world.d(i+7, j-1, k+8, Block.bm.bO);
-					world.d(i+9, j-1, k+7, Block.bm.bO);
-					world.d(i+8, j-1, k+7, Block.bm.bO);
-					world.d(i+7, j-1, k+7, Block.bm.bO);
-					world.d(i+6, j-1, k+9, Block.bm.bO);
-					world.d(i+5, j-1, k+9, Block.bm.bO);
-					world.d(i+4, j-1, k+9, Block.bm.bO);
-					world.d(i+6, j-1, k+8, Block.bm.bO);
-					world.d(i+5, j-1, k+8, Block.bm.bO);
-					world.d(i+4, j-1, k+8, Block.bm.bO);
-					world.d(i+6, j-1, k+7, Block.bm.bO);
-					world.d(i+5, j-1, k+7, Block.bm.bO);
-					world.d(i+4, j-1, k+7, Block.bm.bO);
-					world.d(i+3, j-1, k+9, Block.bm.bO);
-					world.d(i+2, j-1, k+9, Block.bm.bO);
-					world.d(i+1, j-1, k+9, Block.bm.bO);
-					world.d(i+3, j-1, k+8, Block.bm.bO);
-					world.d(i+2, j-1, k+8, Block.bm.bO);
-					world.d(i+1, j-1, k+8, Block.bm.bO);
-					world.d(i+3, j-1, k+7, Block.bm.bO);
-					world.d(i+2, j-1, k+7, Block.bm.bO);
-					world.d(i+1, j-1, k+7, Block.bm.bO);
+					world.setBlock(i+9, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+9, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+9, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+8, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+7, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+6, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+5, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+4, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+9, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+8, Block.stoneBrick.blockId);
+					world.setBlock(i+3, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+2, j-1, k+7, Block.stoneBrick.blockId);
+					world.setBlock(i+1, j-1, k+7, Block.stoneBrick.blockId);
 
 				//Base of the partition to the back room
-				    world.d(i + 9, j, k+6, Block.bm.bO);
-					world.d(i + 8, j, k+6, Block.bm.bO);
-					world.d(i + 7, j, k+6, Block.bm.bO);
-					world.d(i + 6, j, k+6, Block.bm.bO);
-					world.d(i + 5, j-1, k+6, Block.bm.bO);
-					world.d(i + 4, j-1, k+6, Block.bm.bO);
-					world.d(i + 3, j-1, k+6, Block.bm.bO);
-					world.d(i + 2, j-1, k+6, Block.bm.bO);
-					world.d(i + 1, j-1, k+6, Block.bm.bO);
+				    world.setBlock(i + 9, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 8, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 7, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 6, j, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 5, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 4, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 3, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 2, j-1, k+6, Block.stoneBrick.blockId);
+					world.setBlock(i + 1, j-1, k+6, Block.stoneBrick.blockId);
 
                     //Back room wall blocks
-                    world.d(i + 9, j+2, k+8, Block.aq.bO);
-                    world.d(i + 8, j+2, k+9, Block.aq.bO);
+                    world.setBlock(i + 9, j+2, k+8, Block.torchWood.blockId);
+                    world.setBlock(i + 8, j+2, k+9, Block.torchWood.blockId);
 	}
 
 	/**
