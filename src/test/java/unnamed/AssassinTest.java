@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J20: recruiting an assassin with codex chapters, its screen and its orders. */
+/** recruiting an assassin with codex chapters, its screen and its orders. */
 class AssassinTest
 {
     @Test

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: key B's bomb-crafting screen, the thrown bomb and the mines' reach. */
+/** key B's bomb-crafting screen, the thrown bomb and the mines' reach. */
 class BombTest
 {
     /** In a new world (its first tick resets the bombs), crafts a bomb of impact, tier 1 and that ingredient on key B's screen. */

@@ -6,7 +6,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
-/** J21: pickpocketing a citizen, citizens walking about, and a thief hired to distract guards. */
+/** pickpocketing a citizen, citizens walking about, and a thief hired to distract guards. */
 class CitizenTest
 {
     @Test

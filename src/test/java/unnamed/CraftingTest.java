@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J5 and J16: the mod's recipes and smelting through the host's crafting, and dyeing the armour. */
+/** the mod's recipes and smelting through the host's crafting, and dyeing the armour. */
 class CraftingTest
 {
-    /** J5: iron ingot smelts to melted iron, which with a water bucket gives refined iron; a hidden blade wins its achievement. */
+    /** iron ingot smelts to melted iron, which with a water bucket gives refined iron; a hidden blade wins its achievement. */
     @Test
     void recipesSmeltingAndAchievement()
     {
@@ -24,7 +24,7 @@ class CraftingTest
         assertTrue(inventory.hasItem(mod_accraft.hiddenblade.itemID));
     }
 
-    /** J16: both sets are worn in their slots and drawn with their textures; red dye on Altair's body gives damage 2, tinted red. */
+    /** both sets are worn in their slots and drawn with their textures; red dye on Altair's body gives damage 2, tinted red. */
     @Test
     void armourIsWornAndDyed()
     {

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J24: the powerstick's debug screen and its tools. */
+/** the powerstick's debug screen and its tools. */
 class DebugToolsTest
 {
     /** Clicks inside a coordinate box of the open powerstick screen where look shows it, clears it and types the value. */

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J19: guards stay calm until provoked, then fight until their anger wears off; poison and stun wear on them. */
+/** guards stay calm until provoked, then fight until their anger wears off; poison and stun wear on them. */
 class GuardsTest
 {
     @Test

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
 
-/** J1: ModLoader loads the four mods and everything they register. */
+/** ModLoader loads the four mods and everything they register. */
 class LoadingTest
 {
     @Test

@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J13, J14: hook blades and the melee weapons, hitting and right-clicking. */
+/** hook blades and the melee weapons, hitting and right-clicking. */
 class MeleeTest
 {
-    /** J13: a hook blade hit pulls the target and launches the player; right-click dashes off a wall / the ground, resetting the climb. */
+    /** a hook blade hit pulls the target and launches the player; right-click dashes off a wall / the ground, resetting the climb. */
     @Test
     void hookBlades()
     {
@@ -35,7 +35,7 @@ class MeleeTest
         assertEquals(3, player.inventory.getCurrentItem().getItemDamage());
     }
 
-    /** J14: the Altair sword, dagger and warhammer hit for 40, 3 and 10 and each wears by one; breaking a block wears them by 2. */
+    /** the Altair sword, dagger and warhammer hit for 40, 3 and 10 and each wears by one; breaking a block wears them by 2. */
     @Test
     void meleeWeaponsDamageAndWear()
     {

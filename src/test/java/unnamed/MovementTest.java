@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: the movement engine's climbing, at positive and negative coordinates. */
+/** the movement engine's climbing, at positive and negative coordinates. */
 class MovementTest
 {
     @Test

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J17: the canon, the glider, the codex page's painting and the ledge block, placed and used. */
+/** the canon, the glider, the codex page's painting and the ledge block, placed and used. */
 class PlacedTest
 {
     @Test

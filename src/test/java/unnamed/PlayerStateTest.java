@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J6, J7, J9: the money pouch and player state, the boots and eagle vision, kept by the mods' tick hooks (which spawn one midget). */
+/** the money pouch and player state, the boots and eagle vision, kept by the mods' tick hooks (which spawn one midget). */
 class PlayerStateTest
 {
-    /** J6: a new world resets the pouch; florins go into it up to maxsize; B shows it; the powerstick sets debug; death empties it. */
+    /** a new world resets the pouch; florins go into it up to maxsize; B shows it; the powerstick sets debug; death empties it. */
     @Test
     void moneyPouchAndPlayerState()
     {
@@ -42,7 +42,7 @@ class PlayerStateTest
         assertEquals(5, Game.last(EntityItem.class).item.stackSize);
     }
 
-    /** J7: Ezio boots take the fall damage away; Altair boots give a higher jump. */
+    /** Ezio boots take the fall damage away; Altair boots give a higher jump. */
     @Test
     void boots()
     {
@@ -57,7 +57,7 @@ class PlayerStateTest
         assertTrue(player.boundingBox.minY > plain + 1.0D, plain + " " + player.boundingBox.minY);
     }
 
-    /** J9: key Y turns eagle vision (and its tint, drawn in the tick hook) on and off. */
+    /** key Y turns eagle vision (and its tint, drawn in the tick hook) on and off. */
     @Test
     void eagleVision()
     {

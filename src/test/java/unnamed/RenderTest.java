@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 
-/** J25: the host's render pass draws each registered entity through its renderer; the canon's model. */
+/** the host's render pass draws each registered entity through its renderer; the canon's model. */
 class RenderTest
 {
     @Test

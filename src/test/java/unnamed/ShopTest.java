@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J22: buying from the vendor and from Leonardo with the florins in the pouch. */
+/** buying from the vendor and from Leonardo with the florins in the pouch. */
 class ShopTest
 {
     /** Right-clicks the shopkeeper with that many florins in the pouch and clicks that button of its screen. */

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * J2-J4: the version check, the update notice and the download, with the stand-in update server serving
+ * The version check, the update notice and the download, with the stand-in update server serving
  * "AC Updater/version.txt" = b111 and both zips. The mod writes version.txt, mods/ and AssassinCraft/ in the working
  * directory; the tests remove them again and put back a version.txt that was there before.
  */

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** J10, J11, J12, J15: the held weapons, their projectiles and what a throw uses up, medicine and the Apple of Eden. */
+/** the held weapons, their projectiles and what a throw uses up, medicine and the Apple of Eden. */
 class WeaponsTest
 {
     @Test

@@ -10,7 +10,7 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
-/** J23: world generation, as ModLoader calls mod_acgenerator.generateSurface for a new chunk (`gen`), and the shop house's floors. */
+/** world generation, as ModLoader calls mod_acgenerator.generateSurface for a new chunk (`gen`), and the shop house's floors. */
 class WorldGenTest
 {
     /** The items in the chests from x0, z0 to x1, z1 at height y. */
