@@ -19,7 +19,7 @@ public class ACEntityBomb extends Entity
         inTile = 0;
         inGround = false;
         shake = 0;
-        field_20049_i = 0;
+        ticksInAir = 0;
         // A 0.25 cube. The render range and the blast search boxes are based on this size.
         setSize(0.25F, 0.25F);
     }
@@ -53,8 +53,8 @@ public class ACEntityBomb extends Entity
         inTile = 0;
         inGround = false;
         shake = 0;
-        field_20049_i = 0;
-        field_20051_g = par2EntityLiving;
+        ticksInAir = 0;
+        thrower = par2EntityLiving;
         setSize(0.25F, 0.25F);
         // The bomb starts at the thrower's eye height, facing the same way as the thrower.
         setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
@@ -87,8 +87,8 @@ public class ACEntityBomb extends Entity
         inTile = 0;
         inGround = false;
         shake = 0;
-        field_20049_i = 0;
-        field_20050_h = 0;
+        ticksInAir = 0;
+        ticksInGround = 0;
         setSize(0.25F, 0.25F);
         setPosition(par2, par4, par6);
         yOffset = 0.0F;
@@ -121,7 +121,7 @@ public class ACEntityBomb extends Entity
         prevRotationYaw = rotationYaw = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
         prevRotationPitch = rotationPitch = (float)((Math.atan2(par3, f3) * 180D) / 3.141592653589793D);
         // The ground-rest counter is cleared on each new throw.
-        field_20050_h = 0;
+        ticksInGround = 0;
     }
 
     public void setVelocity(double par1, double par3, double par5)
@@ -165,10 +165,10 @@ public class ACEntityBomb extends Entity
             // landed in. Returning skips all movement and impact handling.
             if (i == inTile)
             {
-                field_20050_h++;
+                ticksInGround++;
                 // After 1200 ticks at rest in an unchanged block the bomb is removed. At 20 ticks
                 // per second that is one minute.
-                if (field_20050_h == 1200)
+                if (ticksInGround == 1200)
                 {
                     setDead();
                     System.out.println("DEAD!");
@@ -181,12 +181,12 @@ public class ACEntityBomb extends Entity
             motionX *= rand.nextFloat() * 0.2F;
             motionY *= rand.nextFloat() * 0.2F;
             motionZ *= rand.nextFloat() * 0.2F;
-            field_20050_h = 0;
-            field_20049_i = 0;
+            ticksInGround = 0;
+            ticksInAir = 0;
         } else
         {
             // This counts airborne ticks. The thrower check at the candidate filter relies on it.
-            field_20049_i++;
+            ticksInAir++;
         }
         Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
         Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
@@ -215,7 +215,7 @@ public class ACEntityBomb extends Entity
                 // The thrower is skipped for the first 5 airborne ticks, so the bomb does not hit
                 // the entity that threw it as it leaves the hand. After that the thrower can be
                 // hit like anyone else.
-                if (!entity1.canBeCollidedWith() || entity1 == field_20051_g && field_20049_i < 5)
+                if (!entity1.canBeCollidedWith() || entity1 == thrower && ticksInAir < 5)
                 {
                     continue;
                 }
@@ -252,7 +252,7 @@ public class ACEntityBomb extends Entity
             {
                 // Every entity hit takes 2 damage, credited to the bomb and its thrower, before
                 // the type effect runs. The return value is not used.
-                if (!movingobjectposition.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, field_20051_g), 2));
+                if (!movingobjectposition.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, thrower), 2));
             }
             // The horizontal motion at the moment of impact is kept, so a bouncing type can
             // restore it on its bounce.
@@ -2632,15 +2632,15 @@ public class ACEntityBomb extends Entity
     /**
      * The entity that threw the bomb. It is null for the other two constructors.
      */
-    private EntityLiving field_20051_g;
+    private EntityLiving thrower;
     /**
      * Ticks resting in the ground. The bomb is removed at 1200.
      */
-    private int field_20050_h;
+    private int ticksInGround;
     /**
      * Ticks airborne since the throw or since coming loose.
      */
-    private int field_20049_i;
+    private int ticksInAir;
     /**
      * Counts ticks in a row with a hit for the lure types. It is reset when a tick has no hit.
      */
