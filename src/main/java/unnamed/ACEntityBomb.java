@@ -10,9 +10,9 @@ public class ACEntityBomb extends Entity
      * Builds a bomb with no position, thrower or damage. These are filled in by later calls or by
      * loading.
      */
-    public ACEntityBomb(World par1World)
+    public ACEntityBomb(World world)
     {
-        super(par1World);
+        super(world);
         xTile = -1;
         yTile = -1;
         zTile = -1;
@@ -31,22 +31,22 @@ public class ACEntityBomb extends Entity
     {
     }
 
-    public boolean isInRenderRange(double par1)
+    public boolean isInRenderRange(double distanceSq)
     {
-        // par1 is a squared distance. The edge is 0.25, times 4 gives 1, times 64 gives 64, so the
+        // distanceSq is a squared distance. The edge is 0.25, times 4 gives 1, times 64 gives 64, so the
         // bomb renders within 64 blocks, which is a squared distance below 4096.
-        double d1 = boundingBox.getAverageEdgeLength() * 4D;
-        d1 *= 64D;
-        return par1 < d1 * d1;
+        double maxDistance = boundingBox.getAverageEdgeLength() * 4D;
+        maxDistance *= 64D;
+        return distanceSq < maxDistance * maxDistance;
     }
 
     /**
-     * i1 becomes the effect code. The bomb is launched from the thrower along the thrower's view.
+     * effect becomes the effect code. The bomb is launched from the thrower along the thrower's view.
      */
-    public ACEntityBomb(World par1World, EntityLiving par2EntityLiving, int i1)
+    public ACEntityBomb(World world, EntityLiving throwingEntity, int effect)
     {
-        super(par1World);
-        damage = i1;
+        super(world);
+        damage = effect;
         xTile = -1;
         yTile = -1;
         zTile = -1;
@@ -54,10 +54,10 @@ public class ACEntityBomb extends Entity
         inGround = false;
         shake = 0;
         ticksInAir = 0;
-        thrower = par2EntityLiving;
+        thrower = throwingEntity;
         setSize(0.25F, 0.25F);
         // The bomb starts at the thrower's eye height, facing the same way as the thrower.
-        setLocationAndAngles(par2EntityLiving.posX, par2EntityLiving.posY + (double)par2EntityLiving.getEyeHeight(), par2EntityLiving.posZ, par2EntityLiving.rotationYaw, par2EntityLiving.rotationPitch);
+        setLocationAndAngles(throwingEntity.posX, throwingEntity.posY + (double)throwingEntity.getEyeHeight(), throwingEntity.posZ, throwingEntity.rotationYaw, throwingEntity.rotationPitch);
         // The start is moved 0.16 to the side along the yaw and 0.1 down, so the bomb leaves from
         // the hand rather than the eye.
         posX -= MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * 0.16F;
@@ -67,10 +67,10 @@ public class ACEntityBomb extends Entity
         yOffset = 0.0F;
         // 0.4 sets the length of the first motion vector. setEggHeading normalizes it again right
         // after, so only its direction matters.
-        float f = 0.4F;
-        motionX = -MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F) * f;
-        motionZ = MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F) * f;
-        motionY = -MathHelper.sin((rotationPitch / 180F) * 3.1415927F) * f;
+        float initialSpeed = 0.4F;
+        motionX = -MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F) * initialSpeed;
+        motionZ = MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F) * initialSpeed;
+        motionY = -MathHelper.sin((rotationPitch / 180F) * 3.1415927F) * initialSpeed;
         // Final speed is 1.5 blocks per tick, with inaccuracy factor 1.0.
         setEggHeading(motionX, motionY, motionZ, 1.5F, 1.0F);
     }
@@ -78,9 +78,9 @@ public class ACEntityBomb extends Entity
     /**
      * Places a bomb at a fixed point with no thrower and no motion. Its damage stays 0.
      */
-    public ACEntityBomb(World par1World, double par2, double par4, double par6)
+    public ACEntityBomb(World world, double x, double y, double z)
     {
-        super(par1World);
+        super(world);
         xTile = -1;
         yTile = -1;
         zTile = -1;
@@ -90,52 +90,52 @@ public class ACEntityBomb extends Entity
         ticksInAir = 0;
         ticksInGround = 0;
         setSize(0.25F, 0.25F);
-        setPosition(par2, par4, par6);
+        setPosition(x, y, z);
         yOffset = 0.0F;
     }
 
-    public void setEggHeading(double par1, double par3, double par5, 
-            float par7, float par8)
+    public void setEggHeading(double dirX, double dirY, double dirZ, 
+            float speed, float inaccuracy)
     {
-        // The direction is normalized first, so the speed comes only from par7. A zero vector has
+        // The direction is normalized first, so the speed comes only from the speed parameter. A zero vector has
         // length 0 and the division gives NaN motion, so callers must pass a non-zero direction.
-        float f2 = MathHelper.sqrt_double(par1 * par1 + par3 * par3 + par5 * par5);
-        par1 /= f2;
-        par3 /= f2;
-        par5 /= f2;
-        // The spread is a Gaussian with a standard deviation of 0.0075 times par8 on each unit
-        // axis. With par8 at 1 and par7 at 1.5, a typical sideways error is about 0.011 blocks per
+        float length = MathHelper.sqrt_double(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
+        // The spread is a Gaussian with a standard deviation of 0.0075 times inaccuracy on each unit
+        // axis. With inaccuracy at 1 and speed at 1.5, a typical sideways error is about 0.011 blocks per
         // tick.
-        par1 += rand.nextGaussian() * 0.0074999998323619366D * (double)par8;
-        par3 += rand.nextGaussian() * 0.0074999998323619366D * (double)par8;
-        par5 += rand.nextGaussian() * 0.0074999998323619366D * (double)par8;
-        par1 *= par7;
-        par3 *= par7;
-        par5 *= par7;
-        motionX = par1;
-        motionY = par3;
-        motionZ = par5;
-        float f3 = MathHelper.sqrt_double(par1 * par1 + par5 * par5);
+        dirX += rand.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
+        dirY += rand.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
+        dirZ += rand.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
+        dirX *= speed;
+        dirY *= speed;
+        dirZ *= speed;
+        motionX = dirX;
+        motionY = dirY;
+        motionZ = dirZ;
+        float horizontalSpeed = MathHelper.sqrt_double(dirX * dirX + dirZ * dirZ);
         // The rotation is set from the final motion and copied into the previous angles, so the
         // first rendered frame does not swing from 0.
-        prevRotationYaw = rotationYaw = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-        prevRotationPitch = rotationPitch = (float)((Math.atan2(par3, f3) * 180D) / 3.141592653589793D);
+        prevRotationYaw = rotationYaw = (float)((Math.atan2(dirX, dirZ) * 180D) / 3.141592653589793D);
+        prevRotationPitch = rotationPitch = (float)((Math.atan2(dirY, horizontalSpeed) * 180D) / 3.141592653589793D);
         // The ground-rest counter is cleared on each new throw.
         ticksInGround = 0;
     }
 
-    public void setVelocity(double par1, double par3, double par5)
+    public void setVelocity(double velX, double velY, double velZ)
     {
-        motionX = par1;
-        motionY = par3;
-        motionZ = par5;
+        motionX = velX;
+        motionY = velY;
+        motionZ = velZ;
         // The angles are derived only while both previous angles are still 0, which is the first
         // velocity update. Later updates keep the current rotation.
         if (prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
-            float f = MathHelper.sqrt_double(par1 * par1 + par5 * par5);
-            prevRotationYaw = rotationYaw = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-            prevRotationPitch = rotationPitch = (float)((Math.atan2(par3, f) * 180D) / 3.141592653589793D);
+            float horizontalSpeed = MathHelper.sqrt_double(velX * velX + velZ * velZ);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(velX, velZ) * 180D) / 3.141592653589793D);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(velY, horizontalSpeed) * 180D) / 3.141592653589793D);
         }
     }
 
@@ -160,10 +160,10 @@ public class ACEntityBomb extends Entity
         }
         if (inGround)
         {
-            int i = worldObj.getBlockId(xTile, yTile, zTile);
+            int blockId = worldObj.getBlockId(xTile, yTile, zTile);
             // The bomb stays stuck only while the block at the stored tile still has the id it
             // landed in. Returning skips all movement and impact handling.
-            if (i == inTile)
+            if (blockId == inTile)
             {
                 ticksInGround++;
                 // After 1200 ticks at rest in an unchanged block the bomb is removed. At 20 ticks
@@ -188,76 +188,76 @@ public class ACEntityBomb extends Entity
             // This counts airborne ticks. The thrower check at the candidate filter relies on it.
             ticksInAir++;
         }
-        Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
-        Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
-        MovingObjectPosition movingobjectposition = worldObj.rayTraceBlocks(vec3d, vec3d1);
+        Vec3D start = Vec3D.createVector(posX, posY, posZ);
+        Vec3D end = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        MovingObjectPosition hit = worldObj.rayTraceBlocks(start, end);
         // Both vectors are built again, so the entity segment starts from the current position and
         // does not depend on the objects handed to the block trace.
-        vec3d = Vec3D.createVector(posX, posY, posZ);
-        vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
-        if (movingobjectposition != null)
+        start = Vec3D.createVector(posX, posY, posZ);
+        end = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        if (hit != null)
         {
             // The segment end is cut to the block hit point, so an entity standing behind the
             // block cannot be picked.
-            vec3d1 = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
+            end = Vec3D.createVector(hit.hitVec.xCoord, hit.hitVec.yCoord, hit.hitVec.zCoord);
         }
         // The entity search runs only on the server side. On the client only block hits count.
         if (!worldObj.isRemote)
         {
-            Entity entity = null;
+            Entity closest = null;
             // The search box covers this tick's whole path, grown by 1 on each side, so fast bombs
             // do not pass through entities between ticks.
-            List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
-            double d = 0.0D;
-            for (int j = 0; j < list.size(); j++)
+            List candidates = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
+            double closestDistance = 0.0D;
+            for (int j = 0; j < candidates.size(); j++)
             {
-                Entity entity1 = (Entity)list.get(j);
+                Entity candidate = (Entity)candidates.get(j);
                 // The thrower is skipped for the first 5 airborne ticks, so the bomb does not hit
                 // the entity that threw it as it leaves the hand. After that the thrower can be
                 // hit like anyone else.
-                if (!entity1.canBeCollidedWith() || entity1 == thrower && ticksInAir < 5)
+                if (!candidate.canBeCollidedWith() || candidate == thrower && ticksInAir < 5)
                 {
                     continue;
                 }
-                float f = 0.3F;
+                float margin = 0.3F;
                 // Each candidate's box is grown by 0.3, which makes the small bomb easier to land
                 // on thin targets.
-                AxisAlignedBB axisalignedbb = entity1.boundingBox.expand(f, f, f);
-                MovingObjectPosition movingobjectposition1 = axisalignedbb.calculateIntercept(vec3d, vec3d1);
-                if (movingobjectposition1 == null)
+                AxisAlignedBB grownBox = candidate.boundingBox.expand(margin, margin, margin);
+                MovingObjectPosition intercept = grownBox.calculateIntercept(start, end);
+                if (intercept == null)
                 {
                     continue;
                 }
-                double d1 = vec3d.distanceTo(movingobjectposition1.hitVec);
+                double distance = start.distanceTo(intercept.hitVec);
                 // A distance of 0 marks that nothing has been chosen yet, so the first candidate
                 // is always taken and later ones only if they are closer. A hit at exactly
                 // distance 0 is replaced by the next candidate.
-                if (d1 < d || d == 0.0D)
+                if (distance < closestDistance || closestDistance == 0.0D)
                 {
-                    entity = entity1;
-                    d = d1;
+                    closest = candidate;
+                    closestDistance = distance;
                 }
             }
 
-            if (entity != null)
+            if (closest != null)
             {
                 // An entity hit takes the place of the block hit, because the entity is nearer
                 // than the block end point.
-                movingobjectposition = new MovingObjectPosition(entity);
+                hit = new MovingObjectPosition(closest);
             }
         }
-        if (movingobjectposition != null)
+        if (hit != null)
         {
-            if (movingobjectposition.entityHit != null)
+            if (hit.entityHit != null)
             {
                 // Every entity hit takes 2 damage, credited to the bomb and its thrower, before
                 // the type effect runs. The return value is not used.
-                if (!movingobjectposition.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, thrower), 2));
+                if (!hit.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, thrower), 2));
             }
             // The horizontal motion at the moment of impact is kept, so a bouncing type can
             // restore it on its bounce.
-            prevx = motionX;
-            prevz = motionZ;
+            impactMotionX = motionX;
+            impactMotionZ = motionZ;
             // the damage value selects the bomb's effect on impact
             if(damage == 111)
             {
@@ -1027,8 +1027,8 @@ public class ACEntityBomb extends Entity
                 	// tick.
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1044,8 +1044,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1071,8 +1071,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1093,8 +1093,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1115,8 +1115,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1147,8 +1147,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1201,8 +1201,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1254,8 +1254,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1306,8 +1306,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1338,8 +1338,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1391,8 +1391,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1413,8 +1413,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1445,8 +1445,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1467,8 +1467,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1489,8 +1489,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1521,8 +1521,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1576,8 +1576,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1629,8 +1629,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1678,8 +1678,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1706,8 +1706,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1756,8 +1756,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1774,8 +1774,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1802,8 +1802,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1820,8 +1820,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1838,8 +1838,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1866,8 +1866,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1917,8 +1917,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -1966,8 +1966,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -2019,8 +2019,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -2047,8 +2047,8 @@ public class ACEntityBomb extends Entity
                 {
                 	onGround = false;
                 	motionY = 0.1;
-                	motionX = prevx;
-                	motionZ = prevz;
+                	motionX = impactMotionX;
+                	motionZ = impactMotionZ;
                 	bounced = true;
                 }
                 else
@@ -2526,12 +2526,12 @@ public class ACEntityBomb extends Entity
         }
         // Yaw and pitch follow the motion direction. Pitch uses the horizontal speed, so a
         // straight drop gives a pitch of plus or minus 90.
-        float f1 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+        float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
         rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
         // These loops move the previous angle by 360 until it is within 180 of the new one, so the
         // smoothing turns the short way. For example, with a previous angle of 170 and a new angle
         // of -170, the previous angle becomes -190, and the result is -190+20*0.2 = -186.
-        for (rotationPitch = (float)((Math.atan2(motionY, f1) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
+        for (rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
         for (; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
         for (; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
         for (; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
@@ -2540,56 +2540,56 @@ public class ACEntityBomb extends Entity
         rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
         // Motion keeps 99% per tick in air and 80% in water. Gravity then subtracts 0.03 from
         // vertical motion. For example, vertical motion of 0 falls to -0.03, then -0.0597.
-        float f2 = 0.99F;
-        float f3 = 0.03F;
+        float drag = 0.99F;
+        float gravity = 0.03F;
         if (isInWater())
         {
             // Four bubbles trail behind at a quarter of one tick's motion.
-            for (int j1 = 0; j1 < 4; j1++)
+            for (int bubble = 0; bubble < 4; bubble++)
             {
-                float f4 = 0.25F;
-                worldObj.spawnParticle("bubble", posX - motionX * (double)f4, posY - motionY * (double)f4, posZ - motionZ * (double)f4, motionX, motionY, motionZ);
+                float trailFraction = 0.25F;
+                worldObj.spawnParticle("bubble", posX - motionX * (double)trailFraction, posY - motionY * (double)trailFraction, posZ - motionZ * (double)trailFraction, motionX, motionY, motionZ);
             }
 
-            f2 = 0.8F;
+            drag = 0.8F;
         }
-        motionX *= f2;
-        motionY *= f2;
-        motionZ *= f2;
-        motionY -= f3;
+        motionX *= drag;
+        motionY *= drag;
+        motionZ *= drag;
+        motionY -= gravity;
         // setPosition rebuilds the bounding box from the moved position. Without it, collision
         // would use the old box.
         setPosition(posX, posY, posZ);
     }
 
-    public void writeEntityToNBT(NBTTagCompound par1NBTTagCompound)
+    public void writeEntityToNBT(NBTTagCompound nbt)
     {
         // Tile coordinates are stored as shorts, so values outside -32768 to 32767 wrap. Only
         // block-contact state and shake are written.
-        par1NBTTagCompound.setShort("xTile", (short)xTile);
-        par1NBTTagCompound.setShort("yTile", (short)yTile);
-        par1NBTTagCompound.setShort("zTile", (short)zTile);
-        par1NBTTagCompound.setByte("inTile", (byte)inTile);
-        par1NBTTagCompound.setByte("shake", (byte)shake);
-        par1NBTTagCompound.setByte("inGround", (byte)(inGround ? 1 : 0));
+        nbt.setShort("xTile", (short)xTile);
+        nbt.setShort("yTile", (short)yTile);
+        nbt.setShort("zTile", (short)zTile);
+        nbt.setByte("inTile", (byte)inTile);
+        nbt.setByte("shake", (byte)shake);
+        nbt.setByte("inGround", (byte)(inGround ? 1 : 0));
     }
 
-    public void readEntityFromNBT(NBTTagCompound par1NBTTagCompound)
+    public void readEntityFromNBT(NBTTagCompound nbt)
     {
-        xTile = par1NBTTagCompound.getShort("xTile");
-        yTile = par1NBTTagCompound.getShort("yTile");
-        zTile = par1NBTTagCompound.getShort("zTile");
+        xTile = nbt.getShort("xTile");
+        yTile = nbt.getShort("yTile");
+        zTile = nbt.getShort("zTile");
         // The & 0xff mask reads the byte back as 0 to 255 rather than as a negative value.
-        inTile = par1NBTTagCompound.getByte("inTile") & 0xff;
-        shake = par1NBTTagCompound.getByte("shake") & 0xff;
+        inTile = nbt.getByte("inTile") & 0xff;
+        shake = nbt.getByte("shake") & 0xff;
         // inGround is restored as true only for a stored 1.
-        inGround = par1NBTTagCompound.getByte("inGround") == 1;
+        inGround = nbt.getByte("inGround") == 1;
     }
 
     /**
      * Touching a player does nothing, so impact handling happens only in the per-tick trace.
      */
-    public void onCollideWithPlayer(EntityPlayer par1EntityPlayer)
+    public void onCollideWithPlayer(EntityPlayer player)
     {
     }
 
@@ -2656,7 +2656,7 @@ public class ACEntityBomb extends Entity
     /**
      * The horizontal motion at the last impact, given back on a bounce.
      */
-    double prevx;
-    double prevz;
+    double impactMotionX;
+    double impactMotionZ;
    
 }
