@@ -270,25 +270,25 @@ public class ACEntityBomb extends Entity
             {
             	  // expand adds 2 on every side, so the 0.25-wide box becomes 4.25 wide on each
             	  // axis around the bomb.
-            	  List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                  for(int m = 0; m < list36.size(); m++)
+            	  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                  for(int m = 0; m < nearby.size(); m++)
                   {
-                      Entity entity24 = (Entity)list36.get(m);
-                      Entity entity26 = (Entity)list36.get(m);
-                      if(entity24 instanceof ACEntityMobs)
+                      Entity entity = (Entity)nearby.get(m);
+                      Entity sameEntity = (Entity)nearby.get(m);
+                      if(entity instanceof ACEntityMobs)
                       {
-                    	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                    	  entitymobs.poisoned = true;
+                    	  ACEntityMobs mob= (ACEntityMobs)entity;
+                    	  mob.poisoned = true;
                       }
                   }
                   smoke(worldObj, posX, posY, posZ, height, width);
-                  double d91 = (double)rand.nextGaussian() * 0.02D;
-                  double d92 = (double)rand.nextGaussian() * 0.02D;
-                  double d93 = (double)rand.nextGaussian() * 0.02D;
+                  double driftX = (double)rand.nextGaussian() * 0.02D;
+                  double driftY = (double)rand.nextGaussian() * 0.02D;
+                  double driftZ = (double)rand.nextGaussian() * 0.02D;
                   // One explosion particle is placed at random within plus or minus width
                   // horizontally, and from 0.5 up to 0.5+height above posY. It drifts at a speed
                   // with a standard deviation of 0.02 on each axis.
-                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d91, d92, d93);
+                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                   setDead();
             
             }
@@ -297,10 +297,10 @@ public class ACEntityBomb extends Entity
             	// nextInt(2)+1 gives a blast strength of 1 or 2.
             	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double d22 = (double)rand.nextGaussian() * 0.02D;
-                double d23 = (double)rand.nextGaussian() * 0.02D;
-                double d20 = (double)rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+            	double driftX = (double)rand.nextGaussian() * 0.02D;
+                double driftY = (double)rand.nextGaussian() * 0.02D;
+                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
             }
@@ -308,113 +308,113 @@ public class ACEntityBomb extends Entity
             {
             	worldObj.createExplosion(this, posX, posY, posZ, 2F);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double d22 = (double)rand.nextGaussian() * 0.02D;
-                double d23 = (double)rand.nextGaussian() * 0.02D;
-                double d20 = (double)rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+            	double driftX = (double)rand.nextGaussian() * 0.02D;
+                double driftY = (double)rand.nextGaussian() * 0.02D;
+                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
             }
             if(damage == 115)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     Entity entity26 = (Entity)list36.get(m);
-                     if(entity24 instanceof ACEntityMobs)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityMobs)
                      {
-                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                   	  entitymobs.stunned = true;
+                   	  ACEntityMobs mob= (ACEntityMobs)entity;
+                   	  mob.stunned = true;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d95 = (double)rand.nextGaussian() * 0.02D;
-                 double d96 = (double)rand.nextGaussian() * 0.02D;
-                 double d97 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }
             if(damage == 116)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     Entity entity26 = (Entity)list36.get(m);
-                     if(entity24 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
-                   	  entitymobs.angerLevel = 0;
+                   	  ACEntityLightguard guard= (ACEntityLightguard)entity;
+                   	  guard.angerLevel = 0;
                    	  // The zero-damage hit comes after angerLevel is reset and before target is
                    	  // cleared. Whatever target the hit sets is dropped by the next line, and the
                    	  // reset anger stays at 0.
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity24 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityHeavyguard guard= (ACEntityHeavyguard)entity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity26 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityLightguard guard= (ACEntityLightguard)sameEntity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity26 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityHeavyguard guard= (ACEntityHeavyguard)sameEntity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d106 = (double)rand.nextGaussian() * 0.02D;
-                 double d107 = (double)rand.nextGaussian() * 0.02D;
-                 double d108 =(double) rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d106, d107, d108);
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ =(double) rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }
             if(damage == 117)
             {
             	 smoke(worldObj, posX, posY, posZ, height, width);
-                 double d63 = (double)rand.nextGaussian() * 0.02D;
-                 double d64 = (double)rand.nextGaussian() * 0.02D;
-                 double d65 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d63, d64, d65);
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  // The lure box reaches 22 blocks on each side, which covers a 44.25-wide cube.
-                 List list22 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
-                 for(int l = 0; l < list22.size(); l++)
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                 for(int l = 0; l < nearby.size(); l++)
                  {
-                     Entity entity16 = (Entity)list22.get(l);
-                     Entity entity17 = (Entity)list22.get(l);
-                     if(entity16 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(l);
+                     Entity sameEntity = (Entity)nearby.get(l);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity16;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)entity;
                     	 // The guard's target is set to the bomb itself, which pulls the guard
                     	 // toward where the bomb lies.
-                    	 entitylightguard.target = this;
+                    	 guard.target = this;
                      }
-                     if(entity16 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity16;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity17 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity17;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	 guard.target = this;
                      }
-                     if(entity17 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity17;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	 guard.target = this;
                      }
                      
                  }
@@ -430,34 +430,34 @@ public class ACEntityBomb extends Entity
             if(damage == 118)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d87 = (double)rand.nextGaussian() * 0.02D;
-                 double d88 = (double)rand.nextGaussian() * 0.02D;
-                 double d89 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
-                 List list33 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
-                 for(int l = 0; l < list33.size(); l++)
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
+                 for(int l = 0; l < nearby.size(); l++)
                  {
-                     Entity entity15 = (Entity)list33.get(l);
-                     Entity entity12 = (Entity)list33.get(l);
-                     if(entity15 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(l);
+                     Entity sameEntity = (Entity)nearby.get(l);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity15;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity15 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity15;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity12 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity12;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	 guard.target = this;
                      }
-                     if(entity12 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity12;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	 guard.target = this;
                      }
                  }      
                 lurtick++;
@@ -470,63 +470,63 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 119)
             {
-            	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                for(int m = 0; m < list36.size(); m++)
+            	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                for(int m = 0; m < nearby.size(); m++)
                 {
-                    Entity entity24 = (Entity)list36.get(m);
-                    Entity entity26 = (Entity)list36.get(m);
-                    if(entity24 instanceof ACEntityMobs)
+                    Entity entity = (Entity)nearby.get(m);
+                    Entity sameEntity = (Entity)nearby.get(m);
+                    if(entity instanceof ACEntityMobs)
                     {
-                  	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                  	  entitymobs.poisoned = true;
+                  	  ACEntityMobs mob= (ACEntityMobs)entity;
+                  	  mob.poisoned = true;
                     }
                 }
                 smoke(worldObj, posX, posY, posZ, height, width);
-                double d100 = (double)rand.nextGaussian() * 0.02D;
-                double d101 = (double)rand.nextGaussian() * 0.02D;
-                double d102 = (double)rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                double driftX = (double)rand.nextGaussian() * 0.02D;
+                double driftY = (double)rand.nextGaussian() * 0.02D;
+                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 setDead();
             }
             if(damage == 1110)
             {
             	 smoke(worldObj, posX, posY, posZ, height, width);
-                 double d126 = (double)rand.nextGaussian() * 0.02D;
-                 double d127 = (double)rand.nextGaussian() * 0.02D;
-                 double d128 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d126, d127, d128);
-                 List list50 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
-                 for(int m = 0; m < list50.size(); m++)
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity38 = (Entity)list50.get(m);
-                     Entity entity40 = (Entity)list50.get(m);
-                     if(entity38 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity38;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityLightguard guard= (ACEntityLightguard)entity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity38 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity38;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityHeavyguard guard= (ACEntityHeavyguard)entity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity40 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity40;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityLightguard guard= (ACEntityLightguard)sameEntity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity40 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity40;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityHeavyguard guard= (ACEntityHeavyguard)sameEntity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
                  }
             }
@@ -534,31 +534,31 @@ public class ACEntityBomb extends Entity
             {
             	worldObj.createExplosion(this, posX, posY, posZ, 3F);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double d46 = (double)rand.nextGaussian() * 0.02D;
-                double d47 = (double)rand.nextGaussian() * 0.02D;
-                double d48 = (double)rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d46, d47, d48);
+            	double driftX = (double)rand.nextGaussian() * 0.02D;
+                double driftY = (double)rand.nextGaussian() * 0.02D;
+                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
             }
             if(damage == 122)
             {
-            	 List list6 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                 for(int M = 0; M < list6.size(); M++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                 for(int M = 0; M < nearby.size(); M++)
                  {
-                     Entity entity3 = (Entity)list6.get(M);
-                     Entity entity4 = (Entity)list6.get(M);
-                     if(entity3 instanceof ACEntityMobs)
+                     Entity entity = (Entity)nearby.get(M);
+                     Entity sameEntity = (Entity)nearby.get(M);
+                     if(entity instanceof ACEntityMobs)
                      {
-                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity3;
-                   	  entitymobs.poisoned = true;
+                   	  ACEntityMobs mob= (ACEntityMobs)entity;
+                   	  mob.poisoned = true;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d11 = (double)rand.nextGaussian() * 0.02D;
-                 double d12 = (double)rand.nextGaussian() * 0.02D;
-                 double d13 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d11, d12, d13);
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
 
             }
@@ -567,10 +567,10 @@ public class ACEntityBomb extends Entity
             	// nextInt(3)+2 gives a blast strength of 2, 3 or 4.
             	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(3)+2);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double d24 = (double)rand.nextGaussian() * 0.02D;
-                double d25 = (double)rand.nextGaussian() * 0.02D;
-                double d26 = (double)rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d24, d25, d26);
+            	double driftX = (double)rand.nextGaussian() * 0.02D;
+                double driftY = (double)rand.nextGaussian() * 0.02D;
+                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
             }
@@ -578,108 +578,108 @@ public class ACEntityBomb extends Entity
             {
             	worldObj.createExplosion(this, posX, posY, posZ, 3F);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double d27 = (double)rand.nextGaussian() * 0.02D;
-                double d28 = (double)rand.nextGaussian() * 0.02D;
-                double d29 = (double)rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+            	double driftX = (double)rand.nextGaussian() * 0.02D;
+                double driftY = (double)rand.nextGaussian() * 0.02D;
+                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
             }
             if(damage == 125)
             {
-            	 List list8 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                 for(int M = 0; M < list8.size(); M++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                 for(int M = 0; M < nearby.size(); M++)
                  {
-                     Entity entity19 = (Entity)list8.get(M);
-                     Entity entity20 = (Entity)list8.get(M);
-                     if(entity19 instanceof ACEntityMobs)
+                     Entity entity = (Entity)nearby.get(M);
+                     Entity sameEntity = (Entity)nearby.get(M);
+                     if(entity instanceof ACEntityMobs)
                      {
-                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity19;
-                   	  entitymobs.stunned = true;
+                   	  ACEntityMobs mob= (ACEntityMobs)entity;
+                   	  mob.stunned = true;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d31 = (double)rand.nextGaussian() * 0.02D;
-                 double d32 = (double)rand.nextGaussian() * 0.02D;
-                 double d33 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d31, d32, d33);
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }
             if(damage == 126)
             {
             	
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     Entity entity26 = (Entity)list36.get(m);
-                     if(entity24 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityLightguard guard= (ACEntityLightguard)entity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity24 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityHeavyguard guard= (ACEntityHeavyguard)entity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity26 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                   	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityLightguard guard= (ACEntityLightguard)sameEntity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
-                     if(entity26 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                   	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
-                   	  entitymobs.angerLevel = 0;
-                   	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                   	  entitymobs.target = null;
+                   	  ACEntityHeavyguard guard= (ACEntityHeavyguard)sameEntity;
+                   	  guard.angerLevel = 0;
+                   	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                   	  guard.target = null;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d100 = (double)rand.nextGaussian() * 0.02D;
-                 double d101 = (double)rand.nextGaussian() * 0.02D;
-                 double d102 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }   
             if(damage == 127)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d118 = (double)rand.nextGaussian() * 0.02D;
-                 double d119 = (double)rand.nextGaussian() * 0.02D;
-                 double d120 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d118, d119, d120);
-                 List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
-                 for(int m = 0; m < list48.size(); m++)
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity36 = (Entity)list48.get(m);
-                     Entity entity37 = (Entity)list48.get(m);
-                     if(entity36 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity36 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity37 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	 guard.target = this;
                      }
-                     if(entity37 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	 guard.target = this;
                      }
                      
                  }
@@ -693,30 +693,30 @@ public class ACEntityBomb extends Entity
             if(damage == 128)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 List list40 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(50D, 50D, 50D));
-                 for(int m = 0; m < list40.size(); m++)
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(50D, 50D, 50D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity28 = (Entity)list40.get(m);
-                     Entity entity29 = (Entity)list40.get(m);
-                     if(entity28 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity28;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity28 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity28;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity29 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity29;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	 guard.target = this;
                      }
-                     if(entity29 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity29;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	 guard.target = this;
                      }
                      
                  }      
@@ -729,15 +729,15 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 129)
             {
-            	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                for(int m = 0; m < list36.size(); m++)
+            	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                for(int m = 0; m < nearby.size(); m++)
                 {
-                    Entity entity24 = (Entity)list36.get(m);
-                    Entity entity26 = (Entity)list36.get(m);
-                    if(entity24 instanceof ACEntityMobs)
+                    Entity entity = (Entity)nearby.get(m);
+                    Entity sameEntity = (Entity)nearby.get(m);
+                    if(entity instanceof ACEntityMobs)
                     {
-                  	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                  	  entitymobs.poisoned = true;
+                  	  ACEntityMobs mob= (ACEntityMobs)entity;
+                  	  mob.poisoned = true;
                     }
                 }
                 smoke(worldObj, posX, posY, posZ, height, width);
@@ -746,38 +746,38 @@ public class ACEntityBomb extends Entity
             if(damage == 1210)
             {
             	smoke(worldObj, posX, posY, posZ, height, width);
-                List list41 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(42D, 42D, 42D));
-                for(int m = 0; m < list41.size(); m++)
+                List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(42D, 42D, 42D));
+                for(int m = 0; m < nearby.size(); m++)
                 {
-                    Entity entity30 = (Entity)list41.get(m);
-                    Entity entity31 = (Entity)list41.get(m);
-                    if(entity30 instanceof ACEntityLightguard)
+                    Entity entity = (Entity)nearby.get(m);
+                    Entity sameEntity = (Entity)nearby.get(m);
+                    if(entity instanceof ACEntityLightguard)
                     {
-                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity30;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                     }
-                    if(entity30 instanceof ACEntityHeavyguard)
+                    if(entity instanceof ACEntityHeavyguard)
                     {
-                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity30;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                     }
-                    if(entity31 instanceof ACEntityLightguard)
+                    if(sameEntity instanceof ACEntityLightguard)
                     {
-                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity31;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                     }
-                    if(entity31 instanceof ACEntityHeavyguard)
+                    if(sameEntity instanceof ACEntityHeavyguard)
                     {
-                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity31;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                     }
                 }
             }
@@ -790,15 +790,15 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 132)
             {
-            	 List list12 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                 for(int S = 0; S < list12.size(); S++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                 for(int S = 0; S < nearby.size(); S++)
                  {
-                     Entity entity41 = (Entity)list12.get(S);
-                     Entity entity42 = (Entity)list12.get(S);
-                     if(entity41 instanceof ACEntityMobs)
+                     Entity entity = (Entity)nearby.get(S);
+                     Entity sameEntity = (Entity)nearby.get(S);
+                     if(entity instanceof ACEntityMobs)
                      {
-                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity41;
-                   	  entitymobs.poisoned = true;
+                   	  ACEntityMobs mob= (ACEntityMobs)entity;
+                   	  mob.poisoned = true;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
@@ -822,15 +822,15 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 135)
             {
-            	 List list15 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                 for(int S = 0; S < list15.size(); S++)
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                 for(int S = 0; S < nearby.size(); S++)
                  {
-                     Entity entity44 = (Entity)list15.get(S);
-                     Entity entity46 = (Entity)list15.get(S);
-                     if(entity44 instanceof ACEntityMobs)
+                     Entity entity = (Entity)nearby.get(S);
+                     Entity sameEntity = (Entity)nearby.get(S);
+                     if(entity instanceof ACEntityMobs)
                      {
-                   	  ACEntityMobs entitymobs= (ACEntityMobs)entity44;
-                   	  entitymobs.stunned = true;
+                   	  ACEntityMobs mob= (ACEntityMobs)entity;
+                   	  mob.stunned = true;
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
@@ -838,35 +838,35 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 136)
             {
-            	List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                for(int m = 0; m < list48.size(); m++)
+            	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                for(int m = 0; m < nearby.size(); m++)
                 {
-                    Entity entity36 = (Entity)list48.get(m);
-                    Entity entity37 = (Entity)list48.get(m);
-                    if(entity36 instanceof ACEntityLightguard)
+                    Entity entity = (Entity)nearby.get(m);
+                    Entity sameEntity = (Entity)nearby.get(m);
+                    if(entity instanceof ACEntityLightguard)
                     {
-                   	 ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                   	 ACEntityLightguard entitylight = (ACEntityLightguard)entity;
                    	 entitylight.angerLevel = 0;
                    	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entitylight.target = null;
                     }
-                    if(entity36 instanceof ACEntityHeavyguard)
+                    if(entity instanceof ACEntityHeavyguard)
                     {
-                   	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                   	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity;
                    	entityheavy.angerLevel = 0;
                    	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entityheavy.target = null;
                     }
-                    if(entity37 instanceof ACEntityLightguard)
+                    if(sameEntity instanceof ACEntityLightguard)
                     {
-                   	 ACEntityLightguard entitylight = (ACEntityLightguard)entity37;
+                   	 ACEntityLightguard entitylight = (ACEntityLightguard)sameEntity;
                    	entitylight.angerLevel = 0;
                    	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entitylight.target = null;
                     }
-                    if(entity37 instanceof ACEntityHeavyguard)
+                    if(sameEntity instanceof ACEntityHeavyguard)
                     {
-                   	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity37;
+                   	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)sameEntity;
                    	entityheavy.angerLevel = 0;
                    	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                    	entityheavy.target = null;
@@ -878,30 +878,30 @@ public class ACEntityBomb extends Entity
             if(damage == 137)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(44D, 44D, 44D));
-                 for(int m = 0; m < list48.size(); m++)
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(44D, 44D, 44D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity36 = (Entity)list48.get(m);
-                     Entity entity37 = (Entity)list48.get(m);
-                     if(entity36 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity36 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity37 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	 guard.target = this;
                      }
-                     if(entity37 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	 guard.target = this;
                      }
                      
                  }
@@ -915,34 +915,34 @@ public class ACEntityBomb extends Entity
             if(damage == 138)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double d123 = (double)rand.nextGaussian() * 0.02D;
-                 double d124 = (double)rand.nextGaussian() * 0.02D;
-                 double d125 = (double)rand.nextGaussian() * 0.02D;
-                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d123, d124, d125);
-                 List list49 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
-                 for(int m = 0; m < list49.size(); m++)
+                 double driftX = (double)rand.nextGaussian() * 0.02D;
+                 double driftY = (double)rand.nextGaussian() * 0.02D;
+                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity38 = (Entity)list49.get(m);
-                     Entity entity39 = (Entity)list49.get(m);
-                     if(entity38 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity38;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity38 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity38;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	 guard.target = this;
                      }
-                     if(entity39 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity39;
-                    	 entitylightguard.target = this;
+                    	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	 guard.target = this;
                      }
-                     if(entity39 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity39;
-                    	 entitylightguard.target = this;
+                    	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	 guard.target = this;
                      }
                      
                  }
@@ -955,15 +955,15 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 139)
             {
-            	List list17 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                for(int S = 0; S < list17.size(); S++)
+            	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                for(int S = 0; S < nearby.size(); S++)
                 {
-                    Entity entity48 = (Entity)list17.get(S);
-                    Entity entity50 = (Entity)list17.get(S);
-                    if(entity48 instanceof ACEntityMobs)
+                    Entity entity = (Entity)nearby.get(S);
+                    Entity sameEntity = (Entity)nearby.get(S);
+                    if(entity instanceof ACEntityMobs)
                     {
-                  	  ACEntityMobs entitymobs= (ACEntityMobs)entity48;
-                  	  entitymobs.poisoned = true;
+                  	  ACEntityMobs mob= (ACEntityMobs)entity;
+                  	  mob.poisoned = true;
                     }
                 }
                 smoke(worldObj, posX, posY, posZ, height, width);
@@ -972,46 +972,46 @@ public class ACEntityBomb extends Entity
             if(damage == 1310)
             {
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	 List list45 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
+            	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
                  for(int k = 0; k < 20; k++)
                  {
                      // Twenty ACEntityFlorin are spawned. Each starts at the bomb, a little apart.
-                     ACEntityFlorin entity32 = new ACEntityFlorin(worldObj);
-                     entity32.setPosition(posX + rand.nextDouble() - 0.5D, posY, posZ + rand.nextDouble() - 0.5D);
-                     worldObj.spawnEntityInWorld(entity32);
+                     ACEntityFlorin florin = new ACEntityFlorin(worldObj);
+                     florin.setPosition(posX + rand.nextDouble() - 0.5D, posY, posZ + rand.nextDouble() - 0.5D);
+                     worldObj.spawnEntityInWorld(florin);
 
                  }
-                 for(int m = 0; m < list45.size(); m++)
+                 for(int m = 0; m < nearby.size(); m++)
                  {
-                     Entity entity32 = (Entity)list45.get(m);
-                     Entity entity34 = (Entity)list45.get(m);
-                     if(entity32 instanceof ACEntityLightguard)
+                     Entity entity = (Entity)nearby.get(m);
+                     Entity sameEntity = (Entity)nearby.get(m);
+                     if(entity instanceof ACEntityLightguard)
                      {
-                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity32;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityLightguard guard = (ACEntityLightguard)entity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                      }
-                     if(entity32 instanceof ACEntityHeavyguard)
+                     if(entity instanceof ACEntityHeavyguard)
                      {
-                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity32;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                      }
-                     if(entity34 instanceof ACEntityLightguard)
+                     if(sameEntity instanceof ACEntityLightguard)
                      {
-                    	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity34;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                      }
-                     if(entity34 instanceof ACEntityHeavyguard)
+                     if(sameEntity instanceof ACEntityHeavyguard)
                      {
-                    	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity34;
-                    	entitylightguard.angerLevel = 0;
-                    	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                    	entitylightguard.target = null;
+                    	ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                    	guard.angerLevel = 0;
+                    	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                    	guard.target = null;
                      }
                  }
                  setDead();
@@ -1050,15 +1050,15 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-               	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                    for(int m = 0; m < list36.size(); m++)
+               	 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                      	  entitymobs.poisoned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.poisoned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
@@ -1079,10 +1079,10 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double d22 = (double)rand.nextGaussian() * 0.02D;
-                    double d23 = (double)rand.nextGaussian() * 0.02D;
-                    double d20 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+                	double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
 
                 }
@@ -1101,10 +1101,10 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, 2F);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double d27 = (double)rand.nextGaussian() * 0.02D;
-                    double d28 = (double)rand.nextGaussian() * 0.02D;
-                    double d29 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+                	double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
 
                 }
@@ -1121,22 +1121,22 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                    for(int m = 0; m < list36.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                      	  entitymobs.stunned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.stunned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double d95 = (double)rand.nextGaussian() * 0.02D;
-                    double d96 = (double)rand.nextGaussian() * 0.02D;
-                    double d97 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
                 }
@@ -1153,45 +1153,45 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                    for(int m = 0; m < list36.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityLightguard guard= (ACEntityLightguard)entity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
-                        if(entity24 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityHeavyguard guard= (ACEntityHeavyguard)entity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
-                        if(entity26 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityLightguard guard= (ACEntityLightguard)sameEntity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
-                        if(entity26 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityHeavyguard guard= (ACEntityHeavyguard)sameEntity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double d106 = (double)rand.nextGaussian() * 0.02D;
-                    double d107 = (double)rand.nextGaussian() * 0.02D;
-                    double d108 =(double) rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d106, d107, d108);
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ =(double) rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 }
             }
@@ -1208,34 +1208,34 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                    double d63 = (double)rand.nextGaussian() * 0.02D;
-                    double d64 = (double)rand.nextGaussian() * 0.02D;
-                    double d65 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d63, d64, d65);
-                    List list22 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
-                    for(int l = 0; l < list22.size(); l++)
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                    List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                    for(int l = 0; l < nearby.size(); l++)
                     {
-                        Entity entity16 = (Entity)list22.get(l);
-                        Entity entity17 = (Entity)list22.get(l);
-                        if(entity16 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(l);
+                        Entity sameEntity = (Entity)nearby.get(l);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity16;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity16 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity16;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity17 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity17;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                       	 guard.target = this;
                         }
-                        if(entity17 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity17;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                       	 guard.target = this;
                         }
                         
                     }
@@ -1261,34 +1261,34 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                    double d87 = (double)rand.nextGaussian() * 0.02D;
-                    double d88 = (double)rand.nextGaussian() * 0.02D;
-                    double d89 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
-                    List list33 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
-                    for(int l = 0; l < list33.size(); l++)
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                    List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
+                    for(int l = 0; l < nearby.size(); l++)
                     {
-                        Entity entity15 = (Entity)list33.get(l);
-                        Entity entity12 = (Entity)list33.get(l);
-                        if(entity15 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(l);
+                        Entity sameEntity = (Entity)nearby.get(l);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity15;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity15 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity15;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity12 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity12;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                       	 guard.target = this;
                         }
-                        if(entity12 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity12;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                       	 guard.target = this;
                         }
                     }      
                    lurtick++;
@@ -1312,22 +1312,22 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                    for(int m = 0; m < list36.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                      	  entitymobs.poisoned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.poisoned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double d100 = (double)rand.nextGaussian() * 0.02D;
-                    double d101 = (double)rand.nextGaussian() * 0.02D;
-                    double d102 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
                 }
@@ -1345,42 +1345,42 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	 double d126 = (double)rand.nextGaussian() * 0.02D;
-                     double d127 = (double)rand.nextGaussian() * 0.02D;
-                     double d128 = (double)rand.nextGaussian() * 0.02D;
-                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d126, d127, d128);
-                     List list50 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
-                     for(int m = 0; m < list50.size(); m++)
+                	 double driftX = (double)rand.nextGaussian() * 0.02D;
+                     double driftY = (double)rand.nextGaussian() * 0.02D;
+                     double driftZ = (double)rand.nextGaussian() * 0.02D;
+                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                     List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
+                     for(int m = 0; m < nearby.size(); m++)
                      {
-                         Entity entity38 = (Entity)list50.get(m);
-                         Entity entity40 = (Entity)list50.get(m);
-                         if(entity38 instanceof ACEntityLightguard)
+                         Entity entity = (Entity)nearby.get(m);
+                         Entity sameEntity = (Entity)nearby.get(m);
+                         if(entity instanceof ACEntityLightguard)
                          {
-                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity38;
-                       	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	  entitymobs.target = null;
+                       	  ACEntityLightguard guard= (ACEntityLightguard)entity;
+                       	  guard.angerLevel = 0;
+                       	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	  guard.target = null;
                          }
-                         if(entity38 instanceof ACEntityHeavyguard)
+                         if(entity instanceof ACEntityHeavyguard)
                          {
-                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity38;
-                       	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	  entitymobs.target = null;
+                       	  ACEntityHeavyguard guard= (ACEntityHeavyguard)entity;
+                       	  guard.angerLevel = 0;
+                       	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	  guard.target = null;
                          }
-                         if(entity40 instanceof ACEntityLightguard)
+                         if(sameEntity instanceof ACEntityLightguard)
                          {
-                       	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity40;
-                       	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	  entitymobs.target = null;
+                       	  ACEntityLightguard guard= (ACEntityLightguard)sameEntity;
+                       	  guard.angerLevel = 0;
+                       	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	  guard.target = null;
                          }
-                         if(entity40 instanceof ACEntityHeavyguard)
+                         if(sameEntity instanceof ACEntityHeavyguard)
                          {
-                       	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity40;
-                       	  entitymobs.angerLevel = 0;
-                       	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	  entitymobs.target = null;
+                       	  ACEntityHeavyguard guard= (ACEntityHeavyguard)sameEntity;
+                       	  guard.angerLevel = 0;
+                       	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	  guard.target = null;
                          }
                      }
                 }
@@ -1399,10 +1399,10 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, 3F);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double d46 = (double)rand.nextGaussian() * 0.02D;
-                    double d47 = (double)rand.nextGaussian() * 0.02D;
-                    double d48 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d46, d47, d48);
+                	double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
                 	
                 }
@@ -1419,22 +1419,22 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list6 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                    for(int M = 0; M < list6.size(); M++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int M = 0; M < nearby.size(); M++)
                     {
-                        Entity entity3 = (Entity)list6.get(M);
-                        Entity entity4 = (Entity)list6.get(M);
-                        if(entity3 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(M);
+                        Entity sameEntity = (Entity)nearby.get(M);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity3;
-                      	  entitymobs.poisoned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.poisoned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double d11 = (double)rand.nextGaussian() * 0.02D;
-                    double d12 = (double)rand.nextGaussian() * 0.02D;
-                    double d13 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d11, d12, d13);
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
                 }
@@ -1453,10 +1453,10 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(3)+2);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double d24 = (double)rand.nextGaussian() * 0.02D;
-                    double d25 = (double)rand.nextGaussian() * 0.02D;
-                    double d26 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d24, d25, d26);
+                	double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
                 	
                 }
@@ -1475,10 +1475,10 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, 3F);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double d27 = (double)rand.nextGaussian() * 0.02D;
-                    double d28 = (double)rand.nextGaussian() * 0.02D;
-                    double d29 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+                	double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
 			                	
                 }
@@ -1495,22 +1495,22 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                    for(int m = 0; m < list36.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                      	  entitymobs.stunned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.stunned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double d95 = (double)rand.nextGaussian() * 0.02D;
-                    double d96 = (double)rand.nextGaussian() * 0.02D;
-                    double d97 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
                 }
@@ -1527,45 +1527,45 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                    for(int m = 0; m < list36.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity24;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityLightguard guard= (ACEntityLightguard)entity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
-                        if(entity24 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity24;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityHeavyguard guard= (ACEntityHeavyguard)entity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
-                        if(entity26 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                      	  ACEntityLightguard entitymobs= (ACEntityLightguard)entity26;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityLightguard guard= (ACEntityLightguard)sameEntity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
-                        if(entity26 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                      	  ACEntityHeavyguard entitymobs= (ACEntityHeavyguard)entity26;
-                      	  entitymobs.angerLevel = 0;
-                      	  entitymobs.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                      	  entitymobs.target = null;
+                      	  ACEntityHeavyguard guard= (ACEntityHeavyguard)sameEntity;
+                      	  guard.angerLevel = 0;
+                      	  guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                      	  guard.target = null;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double d106 = (double)rand.nextGaussian() * 0.02D;
-                    double d107 = (double)rand.nextGaussian() * 0.02D;
-                    double d108 =(double) rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d106, d107, d108);
+                    double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ =(double) rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
                 }
@@ -1583,34 +1583,34 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	 double d118 = (double)rand.nextGaussian() * 0.02D;
-                     double d119 = (double)rand.nextGaussian() * 0.02D;
-                     double d120 = (double)rand.nextGaussian() * 0.02D;
-                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d118, d119, d120);
-                     List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
-                     for(int m = 0; m < list48.size(); m++)
+                	 double driftX = (double)rand.nextGaussian() * 0.02D;
+                     double driftY = (double)rand.nextGaussian() * 0.02D;
+                     double driftZ = (double)rand.nextGaussian() * 0.02D;
+                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                     List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
+                     for(int m = 0; m < nearby.size(); m++)
                      {
-                         Entity entity36 = (Entity)list48.get(m);
-                         Entity entity37 = (Entity)list48.get(m);
-                         if(entity36 instanceof ACEntityLightguard)
+                         Entity entity = (Entity)nearby.get(m);
+                         Entity sameEntity = (Entity)nearby.get(m);
+                         if(entity instanceof ACEntityLightguard)
                          {
-                        	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
-                        	 entitylightguard.target = this;
+                        	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                        	 guard.target = this;
                          }
-                         if(entity36 instanceof ACEntityHeavyguard)
+                         if(entity instanceof ACEntityHeavyguard)
                          {
-                        	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
-                        	 entitylightguard.target = this;
+                        	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                        	 guard.target = this;
                          }
-                         if(entity37 instanceof ACEntityLightguard)
+                         if(sameEntity instanceof ACEntityLightguard)
                          {
-                        	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
-                        	 entitylightguard.target = this;
+                        	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                        	 guard.target = this;
                          }
-                         if(entity37 instanceof ACEntityHeavyguard)
+                         if(sameEntity instanceof ACEntityHeavyguard)
                          {
-                        	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
-                        	 entitylightguard.target = this;
+                        	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                        	 guard.target = this;
                          }
                          
                      }
@@ -1636,30 +1636,30 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	List list40 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(50D, 50D, 50D));
-                    for(int m = 0; m < list40.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(50D, 50D, 50D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity28 = (Entity)list40.get(m);
-                        Entity entity29 = (Entity)list40.get(m);
-                        if(entity28 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity28;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity28 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity28;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity29 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity29;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                       	 guard.target = this;
                         }
-                        if(entity29 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity29;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                       	 guard.target = this;
                         }
                         
                     }      
@@ -1684,15 +1684,15 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
-                    for(int m = 0; m < list36.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(3D, 3D, 3D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity24 = (Entity)list36.get(m);
-                        Entity entity26 = (Entity)list36.get(m);
-                        if(entity24 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity24;
-                      	  entitymobs.poisoned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.poisoned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
@@ -1713,38 +1713,38 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                    List list41 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(42D, 42D, 42D));
-                    for(int m = 0; m < list41.size(); m++)
+                    List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(42D, 42D, 42D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity30 = (Entity)list41.get(m);
-                        Entity entity31 = (Entity)list41.get(m);
-                        if(entity30 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                        	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity30;
-                        	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                        	entitylightguard.target = null;
+                        	ACEntityLightguard guard = (ACEntityLightguard)entity;
+                        	guard.angerLevel = 0;
+                        	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                        	guard.target = null;
                         }
-                        if(entity30 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                        	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity30;
-                        	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                        	entitylightguard.target = null;
+                        	ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                        	guard.angerLevel = 0;
+                        	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                        	guard.target = null;
                         }
-                        if(entity31 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                        	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity31;
-                        	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                        	entitylightguard.target = null;
+                        	ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                        	guard.angerLevel = 0;
+                        	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                        	guard.target = null;
                         }
-                        if(entity31 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                        	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity31;
-                        	entitylightguard.angerLevel = 0;
-                        	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                        	entitylightguard.target = null;
+                        	ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                        	guard.angerLevel = 0;
+                        	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                        	guard.target = null;
                         }
                     }
 
@@ -1780,15 +1780,15 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list12 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                    for(int S = 0; S < list12.size(); S++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int S = 0; S < nearby.size(); S++)
                     {
-                        Entity entity41 = (Entity)list12.get(S);
-                        Entity entity42 = (Entity)list12.get(S);
-                        if(entity41 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(S);
+                        Entity sameEntity = (Entity)nearby.get(S);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity41;
-                      	  entitymobs.poisoned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.poisoned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
@@ -1844,15 +1844,15 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list15 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                    for(int S = 0; S < list15.size(); S++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int S = 0; S < nearby.size(); S++)
                     {
-                        Entity entity44 = (Entity)list15.get(S);
-                        Entity entity46 = (Entity)list15.get(S);
-                        if(entity44 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(S);
+                        Entity sameEntity = (Entity)nearby.get(S);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity44;
-                      	  entitymobs.stunned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.stunned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
@@ -1872,35 +1872,35 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                    for(int m = 0; m < list48.size(); m++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity36 = (Entity)list48.get(m);
-                        Entity entity37 = (Entity)list48.get(m);
-                        if(entity36 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                       	 ACEntityLightguard entitylight = (ACEntityLightguard)entity;
                        	 entitylight.angerLevel = 0;
                        	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylight.target = null;
                         }
-                        if(entity36 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                       	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity;
                        	entityheavy.angerLevel = 0;
                        	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entityheavy.target = null;
                         }
-                        if(entity37 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylight = (ACEntityLightguard)entity37;
+                       	 ACEntityLightguard entitylight = (ACEntityLightguard)sameEntity;
                        	entitylight.angerLevel = 0;
                        	entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entitylight.target = null;
                         }
-                        if(entity37 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity37;
+                       	 ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)sameEntity;
                        	entityheavy.angerLevel = 0;
                        	entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                        	entityheavy.target = null;
@@ -1924,30 +1924,30 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                    List list48 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(44D, 44D, 44D));
-                    for(int m = 0; m < list48.size(); m++)
+                    List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(44D, 44D, 44D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity36 = (Entity)list48.get(m);
-                        Entity entity37 = (Entity)list48.get(m);
-                        if(entity36 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity36 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity37 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity37;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                       	 guard.target = this;
                         }
-                        if(entity37 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity37;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                       	 guard.target = this;
                         }
                         
                     }
@@ -1973,34 +1973,34 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double d123 = (double)rand.nextGaussian() * 0.02D;
-                    double d124 = (double)rand.nextGaussian() * 0.02D;
-                    double d125 = (double)rand.nextGaussian() * 0.02D;
-                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d123, d124, d125);
-                    List list49 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
-                    for(int m = 0; m < list49.size(); m++)
+                	double driftX = (double)rand.nextGaussian() * 0.02D;
+                    double driftY = (double)rand.nextGaussian() * 0.02D;
+                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                    List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity38 = (Entity)list49.get(m);
-                        Entity entity39 = (Entity)list49.get(m);
-                        if(entity38 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity38;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity38 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity38;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                       	 guard.target = this;
                         }
-                        if(entity39 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity39;
-                       	 entitylightguard.target = this;
+                       	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                       	 guard.target = this;
                         }
-                        if(entity39 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity39;
-                       	 entitylightguard.target = this;
+                       	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                       	 guard.target = this;
                         }
                         
                     }
@@ -2025,15 +2025,15 @@ public class ACEntityBomb extends Entity
                 }
                 else
                 {
-                	List list17 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
-                    for(int S = 0; S < list17.size(); S++)
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(4D, 4D, 4D));
+                    for(int S = 0; S < nearby.size(); S++)
                     {
-                        Entity entity48 = (Entity)list17.get(S);
-                        Entity entity50 = (Entity)list17.get(S);
-                        if(entity48 instanceof ACEntityMobs)
+                        Entity entity = (Entity)nearby.get(S);
+                        Entity sameEntity = (Entity)nearby.get(S);
+                        if(entity instanceof ACEntityMobs)
                         {
-                      	  ACEntityMobs entitymobs= (ACEntityMobs)entity48;
-                      	  entitymobs.poisoned = true;
+                      	  ACEntityMobs mob= (ACEntityMobs)entity;
+                      	  mob.poisoned = true;
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
@@ -2054,45 +2054,45 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	List list45 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
+                	List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(52D, 52D, 52D));
                     for(int k = 0; k < 20; k++)
                     {
-                        ACEntityFlorin entity32 = new ACEntityFlorin(worldObj);
-                        entity32.setPosition(posX + rand.nextDouble() - 0.5D, posY, posZ + rand.nextDouble() - 0.5D);
-                        worldObj.spawnEntityInWorld(entity32);
+                        ACEntityFlorin florin = new ACEntityFlorin(worldObj);
+                        florin.setPosition(posX + rand.nextDouble() - 0.5D, posY, posZ + rand.nextDouble() - 0.5D);
+                        worldObj.spawnEntityInWorld(florin);
 
                     }
-                    for(int m = 0; m < list45.size(); m++)
+                    for(int m = 0; m < nearby.size(); m++)
                     {
-                        Entity entity32 = (Entity)list45.get(m);
-                        Entity entity34 = (Entity)list45.get(m);
-                        if(entity32 instanceof ACEntityLightguard)
+                        Entity entity = (Entity)nearby.get(m);
+                        Entity sameEntity = (Entity)nearby.get(m);
+                        if(entity instanceof ACEntityLightguard)
                         {
-                       	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity32;
-                       	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	entitylightguard.target = null;
+                       	ACEntityLightguard guard = (ACEntityLightguard)entity;
+                       	guard.angerLevel = 0;
+                       	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	guard.target = null;
                         }
-                        if(entity32 instanceof ACEntityHeavyguard)
+                        if(entity instanceof ACEntityHeavyguard)
                         {
-                       	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity32;
-                       	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	entitylightguard.target = null;
+                       	ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                       	guard.angerLevel = 0;
+                       	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	guard.target = null;
                         }
-                        if(entity34 instanceof ACEntityLightguard)
+                        if(sameEntity instanceof ACEntityLightguard)
                         {
-                       	ACEntityLightguard entitylightguard = (ACEntityLightguard)entity34;
-                       	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	entitylightguard.target = null;
+                       	ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                       	guard.angerLevel = 0;
+                       	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	guard.target = null;
                         }
-                        if(entity34 instanceof ACEntityHeavyguard)
+                        if(sameEntity instanceof ACEntityHeavyguard)
                         {
-                       	ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity34;
-                       	entitylightguard.angerLevel = 0;
-                       	entitylightguard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
-                       	entitylightguard.target = null;
+                       	ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                       	guard.angerLevel = 0;
+                       	guard.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
+                       	guard.target = null;
                         }
                     }
                     setDead();
@@ -2100,15 +2100,15 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 311)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
                     	 // A living entity other than the local player sets off a 3xx mine. The
                     	 // player can stand on it without effect.
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 worldObj.createExplosion(this, posX, posY, posZ, 2F);
                     		 smoke(worldObj, posX, posY, posZ, height, width);
@@ -2127,30 +2127,30 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 312)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 { 
-                    		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                    		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
                              // Only effects in a 2-block reach around the mine are applied.
-                             for(int k = 0; k < list37.size(); k++)
+                             for(int k = 0; k < nearby.size(); k++)
                     		 {
-                    			Entity entity25 = (Entity)list37.get(k);
-                    			if(entity25 instanceof ACEntityMobs)
+                    			Entity entity = (Entity)nearby.get(k);
+                    			if(entity instanceof ACEntityMobs)
                                 {
-                              	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
-                              	  entitymobs.poisoned = true;
+                              	  ACEntityMobs mob= (ACEntityMobs)entity;
+                              	  mob.poisoned = true;
                                 }
                     		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d91 = (double)rand.nextGaussian() * 0.02D;
-                             double d92 = (double)rand.nextGaussian() * 0.02D;
-                             double d93 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d91, d92, d93);
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
                      }
@@ -2162,20 +2162,20 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 313)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d22 = (double)rand.nextGaussian() * 0.02D;
-                             double d23 = (double)rand.nextGaussian() * 0.02D;
-                             double d20 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d22, d23, d20);
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
                      }
@@ -2187,20 +2187,20 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 314)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 worldObj.createExplosion(this, posX, posY, posZ, 2F);
                         	 smoke(worldObj, posX, posY, posZ, height, width);
-                        	 double d27 = (double)rand.nextGaussian() * 0.02D;
-                             double d28 = (double)rand.nextGaussian() * 0.02D;
-                             double d29 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d27, d28, d29);
+                        	 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                         	 setDead();
                     	 }
                      }
@@ -2212,30 +2212,30 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 315)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
-                    		  List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                              for(int k = 0; k < list37.size(); k++)
+                    		  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                              for(int k = 0; k < nearby.size(); k++)
                      		 {
-                     			Entity entity25 = (Entity)list37.get(k);
-                     			if(entity25 instanceof ACEntityMobs)
+                     			Entity entity = (Entity)nearby.get(k);
+                     			if(entity instanceof ACEntityMobs)
                                  {
-                               	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
-                               	  entitymobs.stunned = true;
+                               	  ACEntityMobs mob= (ACEntityMobs)entity;
+                               	  mob.stunned = true;
                                  }
                     			 
                      		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d95 = (double)rand.nextGaussian() * 0.02D;
-                             double d96 = (double)rand.nextGaussian() * 0.02D;
-                             double d97 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d95, d96, d97);
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
                      }
@@ -2247,53 +2247,53 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 316)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
-                    		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                             for(int k = 0; k < list37.size(); k++)
+                    		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                             for(int k = 0; k < nearby.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list37.get(k);
-                    			 Entity entity36 = (Entity)list37.get(k);
-                    			 if(entity35 instanceof ACEntityLightguard)
+                    			 Entity entity = (Entity)nearby.get(k);
+                    			 Entity sameEntity = (Entity)nearby.get(k);
+                    			 if(entity instanceof ACEntityLightguard)
                                  {
-                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity;
                                 	  entitylight.angerLevel = 0;
                                 	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
-                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 if(entity instanceof ACEntityHeavyguard)
                                  {
-                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity35;
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity;
                                 	  entityheavy.angerLevel = 0;
                                 	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
-                                 if(entity36 instanceof ACEntityLightguard)
+                                 if(sameEntity instanceof ACEntityLightguard)
                                  {
-                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)sameEntity;
                                 	  entitylight.angerLevel = 0;
                                 	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
-                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 if(sameEntity instanceof ACEntityHeavyguard)
                                  {
-                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)sameEntity;
                                 	  entityheavy.angerLevel = 0;
                                 	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
                      		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d100 = (double)rand.nextGaussian() * 0.02D;
-                             double d101 = (double)rand.nextGaussian() * 0.02D;
-                             double d102 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
                      }
@@ -2305,43 +2305,43 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 317)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d63 = (double)rand.nextGaussian() * 0.02D;
-                             double d64 = (double)rand.nextGaussian() * 0.02D;
-                             double d65 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d63, d64, d65);
-                    		 List list38 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
-                             for(int k = 0; k < list38.size(); k++)
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                    		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
+                             for(int k = 0; k < nearby.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list38.get(k);
-                    			 Entity entity36 = (Entity)list38.get(k);
-                    			 if(entity35 instanceof ACEntityLightguard)
+                    			 Entity entity = (Entity)nearby.get(k);
+                    			 Entity sameEntity = (Entity)nearby.get(k);
+                    			 if(entity instanceof ACEntityLightguard)
                                  {
-                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity35;
-                              	 entitylightguard.target = this;
+                              	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                              	 guard.target = this;
                                  }
-                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 if(entity instanceof ACEntityHeavyguard)
                                  {
-                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity35;
-                              	 entitylightguard.target = this;
+                              	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                              	 guard.target = this;
                                  }
-                                 if(entity36 instanceof ACEntityLightguard)
+                                 if(sameEntity instanceof ACEntityLightguard)
                                  {
-                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
-                              	 entitylightguard.target = this;
+                              	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                              	 guard.target = this;
                                  }
-                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 if(sameEntity instanceof ACEntityHeavyguard)
                                  {
-                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
-                              	 entitylightguard.target = this;
+                              	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                              	 guard.target = this;
                                  }
                     		 }
                     		lurtick++;
@@ -2360,43 +2360,43 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 318)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d87 = (double)rand.nextGaussian() * 0.02D;
-                             double d88 = (double)rand.nextGaussian() * 0.02D;
-                             double d89 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d87, d88, d89);
-                    		 List list39 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
-                             for(int k = 0; k < list39.size(); k++)
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                    		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
+                             for(int k = 0; k < nearby.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list39.get(k);
-                    			 Entity entity36 = (Entity)list39.get(k);
-                    			 if(entity35 instanceof ACEntityLightguard)
+                    			 Entity entity = (Entity)nearby.get(k);
+                    			 Entity sameEntity = (Entity)nearby.get(k);
+                    			 if(entity instanceof ACEntityLightguard)
                                  {
-                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity35;
-                              	 entitylightguard.target = this;
+                              	 ACEntityLightguard guard = (ACEntityLightguard)entity;
+                              	 guard.target = this;
                                  }
-                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 if(entity instanceof ACEntityHeavyguard)
                                  {
-                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity35;
-                              	 entitylightguard.target = this;
+                              	 ACEntityHeavyguard guard = (ACEntityHeavyguard)entity;
+                              	 guard.target = this;
                                  }
-                                 if(entity36 instanceof ACEntityLightguard)
+                                 if(sameEntity instanceof ACEntityLightguard)
                                  {
-                              	 ACEntityLightguard entitylightguard = (ACEntityLightguard)entity36;
-                              	 entitylightguard.target = this;
+                              	 ACEntityLightguard guard = (ACEntityLightguard)sameEntity;
+                              	 guard.target = this;
                                  }
-                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 if(sameEntity instanceof ACEntityHeavyguard)
                                  {
-                              	 ACEntityHeavyguard entitylightguard = (ACEntityHeavyguard)entity36;
-                              	 entitylightguard.target = this;
+                              	 ACEntityHeavyguard guard = (ACEntityHeavyguard)sameEntity;
+                              	 guard.target = this;
                                  }
                     		 }
                     		lurtick++;
@@ -2415,30 +2415,30 @@ public class ACEntityBomb extends Entity
            }
             if(damage == 319)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
-                    		 List list37 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
-                             for(int k = 0; k < list37.size(); k++)
+                    		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(2D, 2D, 2D));
+                             for(int k = 0; k < nearby.size(); k++)
                     		 {
-                    			 Entity entity25 = (Entity)list37.get(k);
-                    			 if(entity25 instanceof ACEntityMobs)
+                    			 Entity entity = (Entity)nearby.get(k);
+                    			 if(entity instanceof ACEntityMobs)
                                  {
-                              	  ACEntityMobs entitymobs= (ACEntityMobs)entity25;
-                              	  entitymobs.poisoned = true;
+                              	  ACEntityMobs mob= (ACEntityMobs)entity;
+                              	  mob.poisoned = true;
                                  }
                     				 
                     		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d100 = (double)rand.nextGaussian() * 0.02D;
-                             double d101 = (double)rand.nextGaussian() * 0.02D;
-                             double d102 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d100, d101, d102);
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
                      }
@@ -2450,48 +2450,48 @@ public class ACEntityBomb extends Entity
             }
             if(damage == 3110)
             {
-            	 List list36 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
-                 for(int m = 0; m < list36.size(); m++)
+            	 List touching = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(1D, 1D, 1D));
+                 for(int m = 0; m < touching.size(); m++)
                  {
-                     Entity entity24 = (Entity)list36.get(m);
-                     if(entity24 instanceof EntityLiving)
+                     Entity contact = (Entity)touching.get(m);
+                     if(contact instanceof EntityLiving)
                      {
-                    	 if(entity24 != ModLoader.getMinecraftInstance().thePlayer)
+                    	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double d126 = (double)rand.nextGaussian() * 0.02D;
-                             double d127 = (double)rand.nextGaussian() * 0.02D;
-                             double d128 = (double)rand.nextGaussian() * 0.02D;
-                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d126, d127, d128);
-                    		 List list38 = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
-                             for(int k = 0; k < list38.size(); k++)
+                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
+                             double driftY = (double)rand.nextGaussian() * 0.02D;
+                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                             worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+                    		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
+                             for(int k = 0; k < nearby.size(); k++)
                     		 {
-                    			 Entity entity35 = (Entity)list38.get(k);
-                    			 Entity entity36 = (Entity)list38.get(k);
-                    			 if(entity35 instanceof ACEntityLightguard)
+                    			 Entity entity = (Entity)nearby.get(k);
+                    			 Entity sameEntity = (Entity)nearby.get(k);
+                    			 if(entity instanceof ACEntityLightguard)
                                  {
-                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity35;
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity;
                                 	  entitylight.angerLevel = 0;
                                 	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
-                                 if(entity35 instanceof ACEntityHeavyguard)
+                                 if(entity instanceof ACEntityHeavyguard)
                                  {
-                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity35;
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity;
                                 	  entityheavy.angerLevel = 0;
                                 	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
                                  }
-                                 if(entity36 instanceof ACEntityLightguard)
+                                 if(sameEntity instanceof ACEntityLightguard)
                                  {
-                                	  ACEntityLightguard entitylight = (ACEntityLightguard)entity36;
+                                	  ACEntityLightguard entitylight = (ACEntityLightguard)sameEntity;
                                 	  entitylight.angerLevel = 0;
                                 	  entitylight.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entitylight.target = null;
                                  }
-                                 if(entity36 instanceof ACEntityHeavyguard)
+                                 if(sameEntity instanceof ACEntityHeavyguard)
                                  {
-                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)entity36;
+                                	  ACEntityHeavyguard entityheavy = (ACEntityHeavyguard)sameEntity;
                                 	  entityheavy.angerLevel = 0;
                                 	  entityheavy.attackEntityFrom(DamageSource.causeThrownDamage(this, this), 0);
                                 	  entityheavy.target = null;
@@ -2609,10 +2609,10 @@ public class ACEntityBomb extends Entity
 		 for(int ll = 0; ll < 7; ll++)
          {
          	Random rand = new Random();
-         	double dd1 = (double)rand.nextGaussian() * 0.02D;
-             double dd2 = (double)rand.nextGaussian() * 0.02D;
-             double dd3 = (double)rand.nextGaussian() * 0.02D;
-             worldObj.spawnParticle("hugeexplosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, dd1, dd2, dd3);
+         	double driftX = (double)rand.nextGaussian() * 0.02D;
+             double driftY = (double)rand.nextGaussian() * 0.02D;
+             double driftZ = (double)rand.nextGaussian() * 0.02D;
+             worldObj.spawnParticle("hugeexplosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
          }
 	}
 
