@@ -282,9 +282,9 @@ public class ACEntityBomb extends Entity
                       }
                   }
                   smoke(worldObj, posX, posY, posZ, height, width);
-                  double driftX = (double)rand.nextGaussian() * 0.02D;
-                  double driftY = (double)rand.nextGaussian() * 0.02D;
-                  double driftZ = (double)rand.nextGaussian() * 0.02D;
+                  double driftX = rand.nextGaussian() * 0.02D;
+                  double driftY = rand.nextGaussian() * 0.02D;
+                  double driftZ = rand.nextGaussian() * 0.02D;
                   // One explosion particle is placed at random within plus or minus width
                   // horizontally, and from 0.5 up to 0.5+height above posY. It drifts at a speed
                   // with a standard deviation of 0.02 on each axis.
@@ -297,9 +297,9 @@ public class ACEntityBomb extends Entity
             	// nextInt(2)+1 gives a blast strength of 1 or 2.
             	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double driftX = (double)rand.nextGaussian() * 0.02D;
-                double driftY = (double)rand.nextGaussian() * 0.02D;
-                double driftZ = (double)rand.nextGaussian() * 0.02D;
+            	double driftX = rand.nextGaussian() * 0.02D;
+                double driftY = rand.nextGaussian() * 0.02D;
+                double driftZ = rand.nextGaussian() * 0.02D;
                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
@@ -308,9 +308,9 @@ public class ACEntityBomb extends Entity
             {
             	worldObj.createExplosion(this, posX, posY, posZ, 2F);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double driftX = (double)rand.nextGaussian() * 0.02D;
-                double driftY = (double)rand.nextGaussian() * 0.02D;
-                double driftZ = (double)rand.nextGaussian() * 0.02D;
+            	double driftX = rand.nextGaussian() * 0.02D;
+                double driftY = rand.nextGaussian() * 0.02D;
+                double driftZ = rand.nextGaussian() * 0.02D;
                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
@@ -329,9 +329,9 @@ public class ACEntityBomb extends Entity
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }
@@ -375,18 +375,18 @@ public class ACEntityBomb extends Entity
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ =(double) rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }
             if(damage == 117)
             {
             	 smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  // The lure box reaches 22 blocks on each side, which covers a 44.25-wide cube.
                  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
@@ -430,9 +430,9 @@ public class ACEntityBomb extends Entity
             if(damage == 118)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
                  for(int l = 0; l < nearby.size(); l++)
@@ -482,18 +482,18 @@ public class ACEntityBomb extends Entity
                     }
                 }
                 smoke(worldObj, posX, posY, posZ, height, width);
-                double driftX = (double)rand.nextGaussian() * 0.02D;
-                double driftY = (double)rand.nextGaussian() * 0.02D;
-                double driftZ = (double)rand.nextGaussian() * 0.02D;
+                double driftX = rand.nextGaussian() * 0.02D;
+                double driftY = rand.nextGaussian() * 0.02D;
+                double driftZ = rand.nextGaussian() * 0.02D;
                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 setDead();
             }
             if(damage == 1110)
             {
             	 smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
                  for(int m = 0; m < nearby.size(); m++)
@@ -534,9 +534,9 @@ public class ACEntityBomb extends Entity
             {
             	worldObj.createExplosion(this, posX, posY, posZ, 3F);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double driftX = (double)rand.nextGaussian() * 0.02D;
-                double driftY = (double)rand.nextGaussian() * 0.02D;
-                double driftZ = (double)rand.nextGaussian() * 0.02D;
+            	double driftX = rand.nextGaussian() * 0.02D;
+                double driftY = rand.nextGaussian() * 0.02D;
+                double driftZ = rand.nextGaussian() * 0.02D;
                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
@@ -555,9 +555,9 @@ public class ACEntityBomb extends Entity
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
 
@@ -567,9 +567,9 @@ public class ACEntityBomb extends Entity
             	// nextInt(3)+2 gives a blast strength of 2, 3 or 4.
             	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(3)+2);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double driftX = (double)rand.nextGaussian() * 0.02D;
-                double driftY = (double)rand.nextGaussian() * 0.02D;
-                double driftZ = (double)rand.nextGaussian() * 0.02D;
+            	double driftX = rand.nextGaussian() * 0.02D;
+                double driftY = rand.nextGaussian() * 0.02D;
+                double driftZ = rand.nextGaussian() * 0.02D;
                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
@@ -578,9 +578,9 @@ public class ACEntityBomb extends Entity
             {
             	worldObj.createExplosion(this, posX, posY, posZ, 3F);
             	smoke(worldObj, posX, posY, posZ, height, width);
-            	double driftX = (double)rand.nextGaussian() * 0.02D;
-                double driftY = (double)rand.nextGaussian() * 0.02D;
-                double driftZ = (double)rand.nextGaussian() * 0.02D;
+            	double driftX = rand.nextGaussian() * 0.02D;
+                double driftY = rand.nextGaussian() * 0.02D;
+                double driftZ = rand.nextGaussian() * 0.02D;
                 worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
             	setDead();
 
@@ -599,9 +599,9 @@ public class ACEntityBomb extends Entity
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }
@@ -643,18 +643,18 @@ public class ACEntityBomb extends Entity
                      }
                  }
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  setDead();
             }   
             if(damage == 127)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
                  for(int m = 0; m < nearby.size(); m++)
@@ -915,9 +915,9 @@ public class ACEntityBomb extends Entity
             if(damage == 138)
             {
                  smoke(worldObj, posX, posY, posZ, height, width);
-                 double driftX = (double)rand.nextGaussian() * 0.02D;
-                 double driftY = (double)rand.nextGaussian() * 0.02D;
-                 double driftZ = (double)rand.nextGaussian() * 0.02D;
+                 double driftX = rand.nextGaussian() * 0.02D;
+                 double driftY = rand.nextGaussian() * 0.02D;
+                 double driftZ = rand.nextGaussian() * 0.02D;
                  worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                  List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
                  for(int m = 0; m < nearby.size(); m++)
@@ -1079,9 +1079,9 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
 
@@ -1101,9 +1101,9 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, 2F);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
 
@@ -1133,9 +1133,9 @@ public class ACEntityBomb extends Entity
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
@@ -1188,9 +1188,9 @@ public class ACEntityBomb extends Entity
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ =(double) rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 }
@@ -1208,9 +1208,9 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
                     for(int l = 0; l < nearby.size(); l++)
@@ -1261,9 +1261,9 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
                     for(int l = 0; l < nearby.size(); l++)
@@ -1324,9 +1324,9 @@ public class ACEntityBomb extends Entity
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
@@ -1345,9 +1345,9 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	 double driftX = (double)rand.nextGaussian() * 0.02D;
-                     double driftY = (double)rand.nextGaussian() * 0.02D;
-                     double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	 double driftX = rand.nextGaussian() * 0.02D;
+                     double driftY = rand.nextGaussian() * 0.02D;
+                     double driftZ = rand.nextGaussian() * 0.02D;
                      worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                      List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
                      for(int m = 0; m < nearby.size(); m++)
@@ -1399,9 +1399,9 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, 3F);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
                 	
@@ -1431,9 +1431,9 @@ public class ACEntityBomb extends Entity
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
@@ -1453,9 +1453,9 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(3)+2);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
                 	
@@ -1475,9 +1475,9 @@ public class ACEntityBomb extends Entity
                 {
                 	worldObj.createExplosion(this, posX, posY, posZ, 3F);
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                 	setDead();
 			                	
@@ -1507,9 +1507,9 @@ public class ACEntityBomb extends Entity
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
@@ -1562,9 +1562,9 @@ public class ACEntityBomb extends Entity
                         }
                     }
                     smoke(worldObj, posX, posY, posZ, height, width);
-                    double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ =(double) rand.nextGaussian() * 0.02D;
+                    double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     setDead();
                 	
@@ -1583,9 +1583,9 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	 double driftX = (double)rand.nextGaussian() * 0.02D;
-                     double driftY = (double)rand.nextGaussian() * 0.02D;
-                     double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	 double driftX = rand.nextGaussian() * 0.02D;
+                     double driftY = rand.nextGaussian() * 0.02D;
+                     double driftZ = rand.nextGaussian() * 0.02D;
                      worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                      List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(33D, 33D, 33D));
                      for(int m = 0; m < nearby.size(); m++)
@@ -1973,9 +1973,9 @@ public class ACEntityBomb extends Entity
                 else
                 {
                 	smoke(worldObj, posX, posY, posZ, height, width);
-                	double driftX = (double)rand.nextGaussian() * 0.02D;
-                    double driftY = (double)rand.nextGaussian() * 0.02D;
-                    double driftZ = (double)rand.nextGaussian() * 0.02D;
+                	double driftX = rand.nextGaussian() * 0.02D;
+                    double driftY = rand.nextGaussian() * 0.02D;
+                    double driftZ = rand.nextGaussian() * 0.02D;
                     worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(60D, 60D, 60D));
                     for(int m = 0; m < nearby.size(); m++)
@@ -2147,9 +2147,9 @@ public class ACEntityBomb extends Entity
                                 }
                     		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
@@ -2172,9 +2172,9 @@ public class ACEntityBomb extends Entity
                     	 {
                     		 worldObj.createExplosion(this, posX, posY, posZ, (float)rand.nextInt(2)+1);
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
@@ -2197,9 +2197,9 @@ public class ACEntityBomb extends Entity
                     	 {
                     		 worldObj.createExplosion(this, posX, posY, posZ, 2F);
                         	 smoke(worldObj, posX, posY, posZ, height, width);
-                        	 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                        	 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                         	 setDead();
                     	 }
@@ -2232,9 +2232,9 @@ public class ACEntityBomb extends Entity
                     			 
                      		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
@@ -2290,9 +2290,9 @@ public class ACEntityBomb extends Entity
                                  }
                      		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
@@ -2314,9 +2314,9 @@ public class ACEntityBomb extends Entity
                     	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(22D, 22D, 22D));
                              for(int k = 0; k < nearby.size(); k++)
@@ -2369,9 +2369,9 @@ public class ACEntityBomb extends Entity
                     	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(40D, 40D, 40D));
                              for(int k = 0; k < nearby.size(); k++)
@@ -2435,9 +2435,9 @@ public class ACEntityBomb extends Entity
                     				 
                     		 }
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                              setDead();
                     	 }
@@ -2459,9 +2459,9 @@ public class ACEntityBomb extends Entity
                     	 if(contact != ModLoader.getMinecraftInstance().thePlayer)
                     	 {
                     		 smoke(worldObj, posX, posY, posZ, height, width);
-                    		 double driftX = (double)rand.nextGaussian() * 0.02D;
-                             double driftY = (double)rand.nextGaussian() * 0.02D;
-                             double driftZ = (double)rand.nextGaussian() * 0.02D;
+                    		 double driftX = rand.nextGaussian() * 0.02D;
+                             double driftY = rand.nextGaussian() * 0.02D;
+                             double driftZ = rand.nextGaussian() * 0.02D;
                              worldObj.spawnParticle("explosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
                     		 List nearby = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
                              for(int k = 0; k < nearby.size(); k++)
@@ -2609,9 +2609,9 @@ public class ACEntityBomb extends Entity
 		 for(int ll = 0; ll < 7; ll++)
          {
          	Random rand = new Random();
-         	double driftX = (double)rand.nextGaussian() * 0.02D;
-             double driftY = (double)rand.nextGaussian() * 0.02D;
-             double driftZ = (double)rand.nextGaussian() * 0.02D;
+         	double driftX = rand.nextGaussian() * 0.02D;
+             double driftY = rand.nextGaussian() * 0.02D;
+             double driftZ = rand.nextGaussian() * 0.02D;
              worldObj.spawnParticle("hugeexplosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
          }
 	}
