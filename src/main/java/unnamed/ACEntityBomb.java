@@ -57,7 +57,7 @@ public class ACEntityBomb extends Entity
         thrower = throwingEntity;
         setSize(0.25F, 0.25F);
         // The bomb starts at the thrower's eye height, facing the same way as the thrower.
-        setLocationAndAngles(throwingEntity.posX, throwingEntity.posY + (double)throwingEntity.getEyeHeight(), throwingEntity.posZ, throwingEntity.rotationYaw, throwingEntity.rotationPitch);
+        setLocationAndAngles(throwingEntity.posX, throwingEntity.posY + throwingEntity.getEyeHeight(), throwingEntity.posZ, throwingEntity.rotationYaw, throwingEntity.rotationPitch);
         // The start is moved 0.16 to the side along the yaw and 0.1 down, so the bomb leaves from
         // the hand rather than the eye.
         posX -= MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * 0.16F;
@@ -106,9 +106,9 @@ public class ACEntityBomb extends Entity
         // The spread is a Gaussian with a standard deviation of 0.0075 times inaccuracy on each unit
         // axis. With inaccuracy at 1 and speed at 1.5, a typical sideways error is about 0.011 blocks per
         // tick.
-        dirX += rand.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
-        dirY += rand.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
-        dirZ += rand.nextGaussian() * 0.0074999998323619366D * (double)inaccuracy;
+        dirX += rand.nextGaussian() * 0.0074999998323619366D * inaccuracy;
+        dirY += rand.nextGaussian() * 0.0074999998323619366D * inaccuracy;
+        dirZ += rand.nextGaussian() * 0.0074999998323619366D * inaccuracy;
         dirX *= speed;
         dirY *= speed;
         dirZ *= speed;
@@ -2548,7 +2548,7 @@ public class ACEntityBomb extends Entity
             for (int bubble = 0; bubble < 4; bubble++)
             {
                 float trailFraction = 0.25F;
-                worldObj.spawnParticle("bubble", posX - motionX * (double)trailFraction, posY - motionY * (double)trailFraction, posZ - motionZ * (double)trailFraction, motionX, motionY, motionZ);
+                worldObj.spawnParticle("bubble", posX - motionX * trailFraction, posY - motionY * trailFraction, posZ - motionZ * trailFraction, motionX, motionY, motionZ);
             }
 
             drag = 0.8F;
@@ -2612,7 +2612,7 @@ public class ACEntityBomb extends Entity
          	double driftX = rand.nextGaussian() * 0.02D;
              double driftY = rand.nextGaussian() * 0.02D;
              double driftZ = rand.nextGaussian() * 0.02D;
-             worldObj.spawnParticle("hugeexplosion", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, (posY + 0.5D) + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, driftX, driftY, driftZ);
+             worldObj.spawnParticle("hugeexplosion", (posX + rand.nextFloat() * width * 2.0F) - width, (posY + 0.5D) + rand.nextFloat() * height, (posZ + rand.nextFloat() * width * 2.0F) - width, driftX, driftY, driftZ);
          }
 	}
 
