@@ -2606,7 +2606,7 @@ public class ACEntityBomb extends Entity
 	 */
 	public static void smoke(World worldObj, double posX, double posY, double posZ, float height, float width)
 	{
-		 for(int ll = 0; ll < 7; ll++)
+		 for(int i = 0; i < 7; i++)
          {
          	Random rand = new Random();
          	double driftX = rand.nextGaussian() * 0.02D;
