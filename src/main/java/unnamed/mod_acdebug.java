@@ -28,158 +28,158 @@ public class mod_acdebug extends BaseMod {
 	}
 
 	/**
-	 * type picks the entity class. Any value outside 0 to 34 keeps the qr default, as type 5 does,
-	 * and types 0 and 4 both give uo. The chosen entity is placed at the player's stored position
-	 * before being added to thew.
+	 * type picks the entity class. Any value outside 0 to 34 keeps the pig default, as type 5 does,
+	 * and types 0 and 4 both give the ocelot. The chosen entity is placed at the player's stored
+	 * position before being added to world.
 	 */
-	public static void spawnMob(World thew, EntityPlayer entityplayer, int type) {
+	public static void spawnMob(World world, EntityPlayer entityplayer, int type) {
 		posX = entityplayer.posX;
 		posZ = entityplayer.posZ;
 		posY = entityplayer.posY;
-		Object entity = new EntityPig(thew);
+		EntityLiving entity = new EntityPig(world);
 
 		if (type == 0) {
-			entity = new EntityOcelot(thew);
+			entity = new EntityOcelot(world);
 		}
 
 		if (type == 1) {
-			entity = new EntityChicken(thew);
+			entity = new EntityChicken(world);
 		}
 
 		if (type == 2) {
-			entity = new EntityCow(thew);
+			entity = new EntityCow(world);
 		}
 
 		if (type == 3) {
-			entity = new EntityMooshroom(thew);
+			entity = new EntityMooshroom(world);
 		}
 
 		if (type == 4) {
-			entity = new EntityOcelot(thew);
+			entity = new EntityOcelot(world);
 		}
 
 		if (type == 5) {
-			entity = new EntityPig(thew);
+			entity = new EntityPig(world);
 		}
 
 		if (type == 6) {
-			entity = new EntitySheep(thew);
+			entity = new EntitySheep(world);
 		}
 
 		if (type == 7) {
-			entity = new EntitySquid(thew);
+			entity = new EntitySquid(world);
 		}
 
 		if (type == 8) {
-			entity = new EntityVillager(thew);
+			entity = new EntityVillager(world);
 		}
 
 		if (type == 9) {
-			entity = new EntityEnderman(thew);
+			entity = new EntityEnderman(world);
 		}
 
 		if (type == 10) {
-			entity = new EntityWolf(thew);
+			entity = new EntityWolf(world);
 		}
 
 		if (type == 11) {
-			entity = new EntityPigZombie(thew);
+			entity = new EntityPigZombie(world);
 		}
 
 		if (type == 12) {
-			entity = new EntityIronGolem(thew);
+			entity = new EntityIronGolem(world);
 		}
 
 		if (type == 13) {
-			entity = new EntityBlaze(thew);
+			entity = new EntityBlaze(world);
 		}
 
 		if (type == 14) {
-			entity = new EntityCaveSpider(thew);
+			entity = new EntityCaveSpider(world);
 		}
 
 		if (type == 15) {
-			entity = new EntityCreeper(thew);
+			entity = new EntityCreeper(world);
 		}
 
 		if (type == 16) {
-			entity = new EntityGhast(thew);
+			entity = new EntityGhast(world);
 		}
 
 		if (type == 17) {
-			entity = new EntityMagmaCube(thew);
+			entity = new EntityMagmaCube(world);
 		}
 
 		if (type == 18) {
-			entity = new EntitySilverfish(thew);
+			entity = new EntitySilverfish(world);
 		}
 
 		if (type == 19) {
-			entity = new EntitySkeleton(thew);
+			entity = new EntitySkeleton(world);
 		}
 
 		if (type == 20) {
-			entity = new EntitySlime(thew);
+			entity = new EntitySlime(world);
 		}
 
 		if (type == 21) {
-			entity = new EntitySpider(thew);
+			entity = new EntitySpider(world);
 		}
 
 		if (type == 22) {
-			entity = new EntityZombie(thew);
+			entity = new EntityZombie(world);
 		}
 
 		if (type == 23) {
-			entity = new EntitySnowman(thew);
+			entity = new EntitySnowman(world);
 		}
 
 		if (type == 24) {
-			entity = new EntityDragon(thew);
+			entity = new EntityDragon(world);
 		}
 
 		if (type == 25) {
-			entity = new ACEntityAssassin(thew);
+			entity = new ACEntityAssassin(world);
 		}
 
 		if (type == 26) {
-			entity = new ACEntityHeavyguard(thew);
+			entity = new ACEntityHeavyguard(world);
 		}
 
 		if (type == 27) {
-			entity = new ACEntityLightguard(thew);
+			entity = new ACEntityLightguard(world);
 		}
 
 		if (type == 28) {
-			entity = new ACEntityArcher(thew);
+			entity = new ACEntityArcher(world);
 		}
 
 		if (type == 29) {
-			entity = new ACEntityThief(thew);
+			entity = new ACEntityThief(world);
 		}
 
 		if (type == 30) {
-			entity = new ACEntityVendor(thew);
+			entity = new ACEntityVendor(world);
 		}
 
 		if (type == 31) {
-			entity = new ACEntityLeonardodaVinci(thew);
+			entity = new ACEntityLeonardodaVinci(world);
 		}
 
 		if (type == 32) {
-			entity = new ACEntityCitizen(thew);
+			entity = new ACEntityCitizen(world);
 		}
 
 		if (type == 33) {
-			entity = new ACEntityGeneral(thew);
+			entity = new ACEntityGeneral(world);
 		}
 
 		if (type == 34) {
-			entity = new ACEntityHerald(thew);
+			entity = new ACEntityHerald(world);
 		}
 
-		((EntityLiving) entity).setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
-		thew.spawnEntityInWorld((Entity) entity);
+		entity.setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
+		world.spawnEntityInWorld(entity);
 	}
 
 	public static void teleport(double pozx, double pozy, double pozz) {
