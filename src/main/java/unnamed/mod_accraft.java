@@ -74,10 +74,10 @@ public class mod_accraft extends BaseMod
 		BufferedInputStream bis = null;
 		DataInputStream versionIn = null;
 
-		// v is the installed version, and nversion starts equal to it. If version.txt is missing
+		// version is the installed version, and nversion starts equal to it. If version.txt is missing
 		// or empty, nothing is read, the two stay equal and no update notice is raised.
-		v = "b110f";
-		nversion = v;
+		version = "b110f";
+		nversion = version;
 		try 
 		{
 		  fis = new FileInputStream(file);
@@ -107,9 +107,9 @@ public class mod_accraft extends BaseMod
 		climb = 0;
 
 		debug = false;
-		// notify is true only when the downloaded version text differs exactly from v. Any
+		// notify is true only when the downloaded version text differs exactly from version. Any
 		// difference in case or whitespace also counts as a newer version.
-		if(!nversion.equals(v))
+		if(!nversion.equals(version))
 		{
 			notify = true;
 		}
@@ -696,8 +696,8 @@ public class mod_accraft extends BaseMod
 		}
 	public int assassins;
     public String username;
-    public PlayerState mm;
-    public static String v;
+    public PlayerState playerState;
+    public static String version;
     public static boolean debug;
 	
 	@Override 
@@ -740,14 +740,14 @@ public class mod_accraft extends BaseMod
 	boolean jumped;
 	boolean died;
 	boolean load;
-	private GuiHandler guii;
+	private GuiHandler guiHandler;
 	boolean spawn;
 	public static boolean climbing;
 
 	@Override
 	public String getVersion() 
 	{
-		// This reports the mod version to ModLoader. It is separate from v, which is the value the
+		// This reports the mod version to ModLoader. It is separate from version, which is the value the
 		// update check compares.
 		return "1.2.4";
 	}
@@ -755,7 +755,7 @@ public class mod_accraft extends BaseMod
 	@Override
 	public void load() 
     {
-		  System.out.println(new StringBuilder("AssassinCraft" + v + " was enabled!").toString());
+		  System.out.println(new StringBuilder("AssassinCraft" + version + " was enabled!").toString());
 	}
 
 	public boolean onTickInGUI(float partialTicks, Minecraft minecraft, GuiScreen guiscreen) 
@@ -1107,13 +1107,13 @@ public class mod_accraft extends BaseMod
         {
             // §4 and §f are chat color codes, used to color the version number and then switch
             // back.
-            ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You have AssassinCraft version \u00a74"+v+" \u00a7finstalled, "+ModLoader.getMinecraftInstance().thePlayer.username);
+            ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You have AssassinCraft version \u00a74"+version+" \u00a7finstalled, "+ModLoader.getMinecraftInstance().thePlayer.username);
 
             ModLoader.getMinecraftInstance().thePlayer.addChatMessage("The most rescent version is: version \u00A74" + nversion);
 
             // The new-version screen opens only when the version read from version.txt differs
-            // from v.
-            if(!nversion.equals(v)){
+            // from version.
+            if(!nversion.equals(version)){
             	
             	ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiNewVersion());
             }
