@@ -821,11 +821,8 @@ public class mod_accraft extends BaseMod
 		if(!spawn)
 		{
 			spawn = true;
-			double i1 = minecraft.thePlayer.posX;
-            double i3 = minecraft.thePlayer.posZ;
-            double i2 = minecraft.thePlayer.posY;
             Entity entity = new ACEntityMidget(minecraft.theWorld);
-            entity.setLocationAndAngles(i1, i2, i3, 1.0F, 0.0F);
+            entity.setLocationAndAngles(minecraft.thePlayer.posX, minecraft.thePlayer.posY, minecraft.thePlayer.posZ, 1.0F, 0.0F);
             minecraft.theWorld.spawnEntityInWorld(entity); 
 		}
 		if(minecraft.currentScreen == null)
@@ -867,9 +864,9 @@ public class mod_accraft extends BaseMod
         // climbing engine, active while toggled with ackey
         if(toggle)
         {
-	        double i1 = MathHelper.floor_double(minecraft.thePlayer.posX);
-	        double i2 = minecraft.thePlayer.posY + minecraft.thePlayer.getEyeHeight();
-	        double i3 = MathHelper.floor_double(minecraft.thePlayer.posZ);
+	        double x = MathHelper.floor_double(minecraft.thePlayer.posX);
+	        double y = minecraft.thePlayer.posY + minecraft.thePlayer.getEyeHeight();
+	        double z = MathHelper.floor_double(minecraft.thePlayer.posZ);
 	        // A climb lasts while climb is at most 62. Each tick of wall contact adds 1, and
 	        // touching a ledge block in front resets it to 0 so climbing can go on.
 	        if(minecraft.thePlayer.isCollided && !minecraft.thePlayer.isRiding() && climb <= 62)
@@ -883,7 +880,7 @@ public class mod_accraft extends BaseMod
 			    // Maps yaw to a quarter-turn 0 to 3: floor(yaw·4/360 + 0.5) & 3. For example, 90°
 			    // gives floor(1.5) = 1 and 270° gives 3. The & 3 also wraps negative yaw, so -90°
 			    // gives -1 & 3 = 3.
-			    facing = MathHelper.floor_double((double)(minecraft.thePlayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
+			    facing = MathHelper.floor_double(minecraft.thePlayer.rotationYaw * 4F / 360F + 0.5D) & 3;
 			    // Facing 1 moves along -X, 2 along -Z, 3 along +X and 0 along +Z. Pressed against
 			    // a wall, the push is 1.0 sideways and 0.5 up. Without wall contact it is 0.05
 			    // sideways and 0.1 up.
@@ -898,8 +895,8 @@ public class mod_accraft extends BaseMod
 			    		minecraft.thePlayer.motionY = 0.10000000149011612D;
 			    	}
 			    	// Block lookups use (int) casts, which truncate toward zero. For example, x =
-			    	// -0.5 would look up column 0, so i1 and i3 are floored first.
-			    	if(minecraft.theWorld.getBlockId((int)(i1 - 1), (int)i2, (int)i3) == ledge.blockId){
+			    	// -0.5 would look up column 0, so x and z are floored first.
+			    	if(minecraft.theWorld.getBlockId((int)(x - 1), (int)y, (int)z) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 			    	}
@@ -915,7 +912,7 @@ public class mod_accraft extends BaseMod
 			    		minecraft.thePlayer.motionZ = -0.050000000745058060D;
 			    		minecraft.thePlayer.motionY = 0.10000000149011612D;
 			    	}
-			    	if(minecraft.theWorld.getBlockId((int)i1, (int)i2,(int)(i3 - 1)) == ledge.blockId){
+			    	if(minecraft.theWorld.getBlockId((int)x, (int)y,(int)(z - 1)) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 			    	}
@@ -930,7 +927,7 @@ public class mod_accraft extends BaseMod
 		                minecraft.thePlayer.motionX = 0.050000000745058060D;
 		                minecraft.thePlayer.motionY = 0.10000000149011612D;
 			    	}
-		    	    if(minecraft.theWorld.getBlockId((int)(i1 + 1), (int)i2, (int)i3) == ledge.blockId){
+		    	    if(minecraft.theWorld.getBlockId((int)(x + 1), (int)y, (int)z) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 		    	    }
@@ -944,7 +941,7 @@ public class mod_accraft extends BaseMod
 				    }else{	    
 		                minecraft.thePlayer.motionZ = 0.050000000745058060D;
 		                minecraft.thePlayer.motionY = 0.10000000149011612D;
-				    } if(minecraft.theWorld.getBlockId((int)i1, (int)i2, (int)(i3 + 1)) == ledge.blockId){
+				    } if(minecraft.theWorld.getBlockId((int)x, (int)y, (int)(z + 1)) == ledge.blockId){
 		    	         climb = 0;
 		    	         System.out.println("LOL");
 		    	    }
@@ -961,7 +958,7 @@ public class mod_accraft extends BaseMod
 	        	if(minecraft.thePlayer.isCollided && !minecraft.thePlayer.isRiding() && climb <= 62){
 			    	  minecraft.thePlayer.jump();
 			    	  climb++;
-			    	  facing = MathHelper.floor_double((double)(minecraft.thePlayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
+			    	  facing = MathHelper.floor_double(minecraft.thePlayer.rotationYaw * 4F / 360F + 0.5D) & 3;
 			    	    if(facing == 1)
 					    {
 					    	if(minecraft.thePlayer.isCollidedHorizontally()){
@@ -1012,24 +1009,24 @@ public class mod_accraft extends BaseMod
 	        // near the top of a climb: hang on when a solid block has air above it
 	        if(climb >= 50)
 	        {
-	    		facing = MathHelper.floor_double((double)(minecraft.thePlayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
-	    	    if(facing == 1 && minecraft.theWorld.getBlockId((int)(i1 -1), (int)i2, (int)i3) != 0 && 
-	    	    		minecraft.theWorld.getBlockId((int)(i1 -1), (int)(i2 + 1.0D), (int)i3) == 0)
+	    		facing = MathHelper.floor_double(minecraft.thePlayer.rotationYaw * 4F / 360F + 0.5D) & 3;
+	    	    if(facing == 1 && minecraft.theWorld.getBlockId((int)(x -1), (int)y, (int)z) != 0 && 
+	    	    		minecraft.theWorld.getBlockId((int)(x -1), (int)(y + 1.0D), (int)z) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
-	    	    if(facing == 2 && minecraft.theWorld.getBlockId((int)i1, (int)i2,(int)(i3 -1)) != 0 &&
-	    	    		minecraft.theWorld.getBlockId((int)i1, (int)(i2 + 1.0D), (int)(i3 -1)) == 0)
+	    	    if(facing == 2 && minecraft.theWorld.getBlockId((int)x, (int)y,(int)(z -1)) != 0 &&
+	    	    		minecraft.theWorld.getBlockId((int)x, (int)(y + 1.0D), (int)(z -1)) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
-	    	    if(facing == 3 && minecraft.theWorld.getBlockId((int)(i1 + 1), (int)i2, (int)i3) != 0 &&
-	    	    		minecraft.theWorld.getBlockId((int)(i1 + 1), (int)(i2 + 1.0D), (int)i3) == 0)
+	    	    if(facing == 3 && minecraft.theWorld.getBlockId((int)(x + 1), (int)y, (int)z) != 0 &&
+	    	    		minecraft.theWorld.getBlockId((int)(x + 1), (int)(y + 1.0D), (int)z) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
-	    	    if(facing == 0 && minecraft.theWorld.getBlockId((int)i1, (int)i2, (int)(i3 + 1)) != 0 &&
-	    	    		minecraft.theWorld.getBlockId((int)i1, (int)(i2 + 1.0D), (int)(i3 + 1)) == 0)
+	    	    if(facing == 0 && minecraft.theWorld.getBlockId((int)x, (int)y, (int)(z + 1)) != 0 &&
+	    	    		minecraft.theWorld.getBlockId((int)x, (int)(y + 1.0D), (int)(z + 1)) == 0)
 	    	    {
 	    	         hanging = true;
 	    	    }
@@ -1038,7 +1035,7 @@ public class mod_accraft extends BaseMod
 	    	// player is pushed 0.4 away from the wall, opposite to the climbing direction.
 	    	if(climb == 63)
 	    	{
-	    		facing = MathHelper.floor_double((double)(minecraft.thePlayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
+	    		facing = MathHelper.floor_double(minecraft.thePlayer.rotationYaw * 4F / 360F + 0.5D) & 3;
 	    	    if(facing == 1)
 	    	      {
 	    	    	  minecraft.thePlayer.motionX = 0.4000000059604645D;
