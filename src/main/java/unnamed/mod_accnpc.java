@@ -98,7 +98,6 @@ public class mod_accnpc extends BaseMod {
 	 
 	 public void keyboardEvent(KeyBinding event)
 	    {
-	        ModLoader.getMinecraftInstance();
 	        if(event == eaglev)
 	        {
 	        	// Each press flips the state; the next tick updates the flag and the tint.
