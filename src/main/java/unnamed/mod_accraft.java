@@ -755,7 +755,7 @@ public class mod_accraft extends BaseMod
 	@Override
 	public void load() 
     {
-		  System.out.println(new StringBuilder("AssassinCraft" + version + " was enabled!").toString());
+		  System.out.println("AssassinCraft" + version + " was enabled!");
 	}
 
 	public boolean onTickInGUI(float partialTicks, Minecraft minecraft, GuiScreen guiscreen) 
@@ -1201,70 +1201,70 @@ public class mod_accraft extends BaseMod
 	{
 		ledge = (new ACBlockLedge(130, Block.planks)).setHardness(0.4F).setStepSound(Block.soundStoneFootstep).setBlockName("ledge");
 		hiddenblade = (new ACItemHiddenblade(4000)).setIconIndex(31).setUnlocalizedName("hiddenblade");
-		System.out.println(new StringBuilder("Added Hiddenblade").toString());
+		System.out.println("Added Hiddenblade");
 		throwingknife = (new ACItemThrowingknife(4001)).setIconIndex(48).setUnlocalizedName("throwingknife");
-		System.out.println(new StringBuilder("Added Throwingknife").toString());
+		System.out.println("Added Throwingknife");
 		syringe = (new ACItemBasic(4002)).setIconIndex(47).setUnlocalizedName("syringe");
-		System.out.println(new StringBuilder("Added Syringe").toString());
+		System.out.println("Added Syringe");
 		needle = (new ACItemBasic(4011)).setIconIndex(42).setUnlocalizedName("needle");
-		System.out.println(new StringBuilder("Added Needle").toString());
+		System.out.println("Added Needle");
 		container = (new ACItemBasic(4012)).setIconIndex(15).setUnlocalizedName("container");
-		System.out.println(new StringBuilder("Added Container").toString());
+		System.out.println("Added Container");
 		medicine = (new ACItemMedicine(4003, 20)).setIconIndex(39).setUnlocalizedName("medicine");
-		System.out.println(new StringBuilder("Added Medicine").toString());
+		System.out.println("Added Medicine");
 		poison = (new ACItemPoison(4004)).setIconIndex(43).setUnlocalizedName("poison");
-		System.out.println(new StringBuilder("Added Poison").toString());
+		System.out.println("Added Poison");
 		gun = (new ACItemBasic(4005)).setIconIndex(27).setUnlocalizedName("gun");
-		System.out.println(new StringBuilder("Added Gun").toString());
+		System.out.println("Added Gun");
 		hiddengun = (new ACItemHiddengun(4006)).setIconIndex(34).setUnlocalizedName("hiddengun");
-		System.out.println(new StringBuilder("Added Hiddengun").toString());
+		System.out.println("Added Hiddengun");
 		bullet = (new ACItemBasic(4007)).setIconIndex(8).setUnlocalizedName("bullet");
-		System.out.println(new StringBuilder("Added Bullet").toString());
+		System.out.println("Added Bullet");
 		dagger = (new ACItemDagger(4010)).setIconIndex(17).setUnlocalizedName("dagger");
-		System.out.println(new StringBuilder("Added Dagger").toString());
+		System.out.println("Added Dagger");
 		crossbow = (new ACItemCrossbow(4008)).setIconIndex(16).setUnlocalizedName("crossbow");
-		System.out.println(new StringBuilder("Added Crossbow").toString());
+		System.out.println("Added Crossbow");
 		bolt = (new ACItemBasic(4009)).setIconIndex(7).setUnlocalizedName("bolt");
-		System.out.println(new StringBuilder("Added Bolt").toString());
+		System.out.println("Added Bolt");
 		codexpage = (new ACItemCodexPage(4013)).setIconIndex(14).setUnlocalizedName("codexpage");
-		System.out.println(new StringBuilder("Added Codex Page").toString());
+		System.out.println("Added Codex Page");
 		codexchapter = (new ACItemBasic(4014)).setIconIndex(13).setUnlocalizedName("codexchapter");
-		System.out.println(new StringBuilder("Added Codex Chapter").toString());
+		System.out.println("Added Codex Chapter");
 		codex = (new ACItemCodex(4015)).setIconIndex(12).setUnlocalizedName("codex");
-		System.out.println(new StringBuilder("Added Codex").toString());
+		System.out.println("Added Codex");
 		warhammer = (new ACItemWarhammer(4016)).setIconIndex(38).setUnlocalizedName("warhammer");
-		System.out.println(new StringBuilder("Added Warhammer").toString());
+		System.out.println("Added Warhammer");
 		handle = (new ACItemBasic(4017)).setIconIndex(30).setUnlocalizedName("handle");
-		System.out.println(new StringBuilder("Added Handle").toString());
+		System.out.println("Added Handle");
 		clubtop = (new ACItemBasic(4018)).setIconIndex(11).setUnlocalizedName("clubtop");
-		System.out.println(new StringBuilder("Added Clubtop").toString());
+		System.out.println("Added Clubtop");
 		smokebomb = (new ACItemSmokebomb(4024)).setIconIndex(46).setUnlocalizedName("smokebomb");
-		System.out.println(new StringBuilder("Added Smokebomb").toString());
+		System.out.println("Added Smokebomb");
 		hiddenin = (new ACItemHiddenin(4029)).setIconIndex(33).setUnlocalizedName("hiddenin");
 		// The Apple of Eden is always edible and gives regeneration. The arguments after
 		// Potion.regeneration.id are passed through to setPotionEffect.
 		appleofeden = (new ACItemAppleOfEden(4033, 4, 1.2F,false)).setAlwaysEdible().setPotionEffect(Potion.regeneration.id, 4, 2, 2.0F).setIconIndex(5).setUnlocalizedName("appleofeden");
-		System.out.println(new StringBuilder("Added Apple Of Eden").toString());
+		System.out.println("Added Apple Of Eden");
 		asword = (new ACItemAltairSword(4035)).setIconIndex(0).setUnlocalizedName("asword");
-		System.out.println(new StringBuilder("Added Altaïrs Sword").toString());
+		System.out.println("Added Altaïrs Sword");
 		hookblade = (new ACItemHookblade(4034)).setIconIndex(36).setUnlocalizedName("hookblade");
-		System.out.println(new StringBuilder("Added Hookblade").toString());
+		System.out.println("Added Hookblade");
 		hiddenbladedw = (new ACItemHiddenbladeDW(4046)).setIconIndex(32).setUnlocalizedName("hiddenbladedw");
-		System.out.println(new StringBuilder("Added Duel Wield Hiddenblade").toString());
+		System.out.println("Added Duel Wield Hiddenblade");
 		hiddenindw = (new ACItemHiddeninDW(4049)).setIconIndex(50).setUnlocalizedName("hiddenindw");
 		hookdw = (new ACItemHookdw(4048)).setIconIndex(37).setUnlocalizedName("hookdw");
-		System.out.println(new StringBuilder("Added Duel Wield Hookblade").toString());
+		System.out.println("Added Duel Wield Hookblade");
 		gundw = (new ACItemGundw(4047)).setIconIndex(28).setUnlocalizedName("gundw");
-		System.out.println(new StringBuilder("Added Duel Wield Hiddengun").toString());
+		System.out.println("Added Duel Wield Hiddengun");
 		// The powerstick gets harvest level arguments (5, 3) and no icon index. Carrying it
 		// switches debug on in onTickInGame.
 		powerstick = (new ACItemPowerstick(4019)).setHarvestLevel(5, 3).setUnlocalizedName("powerstick");
 		tomahawk = (new ACItemTomahawk(4057)).setIconIndex(51).setUnlocalizedName("tomahawk");
-		System.out.println(new StringBuilder("Added Tomahawk").toString());
+		System.out.println("Added Tomahawk");
 		firearms = (new ACItemFirearms(4058)).setIconIndex(52).setUnlocalizedName("firearms");
-		System.out.println(new StringBuilder("Added Firearms").toString());
+		System.out.println("Added Firearms");
 		bomb = (new ACItemBomb(4059)).setIconIndex(26).setUnlocalizedName("bomb");
-		System.out.println(new StringBuilder("Added Bomb Base item").toString());
+		System.out.println("Added Bomb Base item");
 	}
 
 }
