@@ -7,30 +7,30 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
 /**
- * Shop screen for a vendor. Prices are fixed in c() and a(abp), and are paid from a static balance
- * that is written back into mod_accraft.gold.
+ * Shop screen for a vendor. Prices are fixed in initGui() and actionPerformed(GuiButton), and are
+ * paid from a static balance that is written back into mod_accraft.gold.
  */
 public class ACGuiVendor extends GuiScreen
 {
 
 	String value;
     GuiButton upgrade;
-    private ACEntityVendor assassin;
-    private boolean field_28217_m;
-    private float xSize_lo;
-    private float ySize_lo;
+    private ACEntityVendor vendor;
+    private boolean bought;
+    private float lastMouseX;
+    private float lastMouseY;
     public EntityPlayer entityplayer;
     /**
      * Static, and copied from mod_accraft.gold whenever a screen is constructed. Each purchase
      * writes the new value back, so the two stay equal.
      */
     public static int gold;
-    int   it;
-    int   jt;
-    float ft;
-    public ACGuiVendor(ACEntityVendor entityassassin)
+    int   mouseX;
+    int   mouseY;
+    float partialTicks;
+    public ACGuiVendor(ACEntityVendor entityvendor)
     {
-        assassin = entityassassin;
+        vendor = entityvendor;
         gold = mod_accraft.gold;
         value = "Money";
     }
@@ -41,14 +41,14 @@ public class ACGuiVendor extends GuiScreen
     public void initGui()
     {
     	 // The list is cleared first so rebuilding never duplicates buttons. The warhammer button
-    	 // is added first, so it is the s.get(0) that the Enter key uses.
+    	 // is added first, so it is the controlList.get(0) that the Enter key uses.
     	 StringTranslate stringtranslate = StringTranslate.getInstance();
          Keyboard.enableRepeatEvents(true);
          controlList.clear();
-         byte byte0 = -16;
-         // Every button's x is q / 2 - 101 and its width is 200, so it spans q / 2 - 101 to q / 2
-         // + 99. Rows step by 20 from y 0 to 140. The label shows the current cost, e.g. 200 * 3 =
-         // 600 at level 3.
+         byte yOffset = -16;
+         // Every button's x is width / 2 - 101 and its width is 200, so it spans width / 2 - 101
+         // to width / 2 + 99. Rows step by 20 from y 0 to 140. The label shows the current cost,
+         // e.g. 200 * 3 = 600 at level 3.
          upgrade = new GuiButton(11, width / 2 - 101, 140, 200, 20,("\247f" + "Upgrade Money Pouch - " + (200 * mod_accraft.pouchLevel)));
          controlList.add(new GuiButton(2, width / 2 - 101,   0, 200, 20, ("\247f" + "Buy Warhammer - 26100 Gold")));
          controlList.add(new GuiButton(3, width / 2 - 101,  40, 200, 20, ("\247f" + "Buy Dagger - 6250 Gold")));
@@ -59,8 +59,8 @@ public class ACGuiVendor extends GuiScreen
          controlList.add(new GuiButton(10, width / 2 - 101, 60, 200, 20, ("\247f" + "Buy 5 Bullets - 175 Gold")));
          
          controlList.add(upgrade);
-         // With byte0 = -16 the cancel row sits at r / 4 + 139.
-         controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 155 + byte0, 200, 20, stringtranslate.translateKey("gui.cancel")));
+         // With yOffset = -16 the cancel row sits at height / 4 + 139.
+         controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 155 + yOffset, 200, 20, stringtranslate.translateKey("gui.cancel")));
     }
     
     
@@ -69,42 +69,42 @@ public class ACGuiVendor extends GuiScreen
      */
     protected void drawGuiContainerBackgroundLayer(float f)
     {
-        char char0 = '\226';
-        char char1 = '\u0064';
-        int i = mc.renderEngine.getTexture("/gui/inventory.png");
+        int panelWidth = 150;
+        int panelHeight = 100;
+        int texture = mc.renderEngine.getTexture("/gui/inventory.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        mc.renderEngine.bindTexture(i);
-        int j = (width - char0) / 2;
-        int k = (height - char1) / 2;
-        drawTexturedModalRect(j, k, 0, 0, (int)xSize_lo, (int)ySize_lo);
+        mc.renderEngine.bindTexture(texture);
+        int left = (width - panelWidth) / 2;
+        int top = (height - panelHeight) / 2;
+        drawTexturedModalRect(left, top, 0, 0, (int)lastMouseX, (int)lastMouseY);
         GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
-        GL11.glTranslatef(j + 51, k + 75, 50F);
-        float f1 = 30F;
-        GL11.glScalef(-f1, f1, f1);
+        GL11.glTranslatef(left + 51, top + 75, 50F);
+        float scale = 30F;
+        GL11.glScalef(-scale, scale, scale);
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
         // These three values are saved here and restored after rendering, so the mouse-driven
         // angles only affect this draw.
-        float f2 = mc.thePlayer.renderYawOffset;
-        float f3 = mc.thePlayer.rotationYaw;
-        float f4 = mc.thePlayer.rotationPitch;
-        float f5 = (float)(j + 51) - xSize_lo;
-        float f6 = (float)((k + 75) - 50) - ySize_lo;
+        float savedYawOffset = mc.thePlayer.renderYawOffset;
+        float savedYaw = mc.thePlayer.rotationYaw;
+        float savedPitch = mc.thePlayer.rotationPitch;
+        float lookX = (left + 51) - lastMouseX;
+        float lookY = ((top + 75) - 50) - lastMouseY;
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
         RenderHelper.enableStandardItemLighting();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(-(float)Math.atan(f6 / 40F) * 20F, 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(-(float)Math.atan(lookY / 40F) * 20F, 1.0F, 0.0F, 0.0F);
         // Angles follow the mouse offset from the model. An offset of 40 gives atan(1) * 20, about
         // 15.7 degrees, and the result can never exceed pi / 2 * 20, about 31.4.
-        mc.thePlayer.renderYawOffset = (float)Math.atan(f5 / 40F) * 20F;
-        mc.thePlayer.rotationYaw = (float)Math.atan(f5 / 40F) * 40F;
-        mc.thePlayer.rotationPitch = -(float)Math.atan(f6 / 40F) * 20F;
+        mc.thePlayer.renderYawOffset = (float)Math.atan(lookX / 40F) * 20F;
+        mc.thePlayer.rotationYaw = (float)Math.atan(lookX / 40F) * 40F;
+        mc.thePlayer.rotationPitch = -(float)Math.atan(lookY / 40F) * 20F;
         GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
         RenderManager.instance.renderEntityWithPosYaw(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-        mc.thePlayer.renderYawOffset = f2;
-        mc.thePlayer.rotationYaw = f3;
-        mc.thePlayer.rotationPitch = f4;
+        mc.thePlayer.renderYawOffset = savedYawOffset;
+        mc.thePlayer.rotationYaw = savedYaw;
+        mc.thePlayer.rotationPitch = savedPitch;
         GL11.glPopMatrix();
         RenderHelper.disableStandardItemLighting();
         GL11.glDisable(GL12.GL_RESCALE_NORMAL);
@@ -122,7 +122,7 @@ public class ACGuiVendor extends GuiScreen
      */
     protected void actionPerformed(GuiButton guibutton)
     {
-        // Clicks on buttons whose h flag is false are ignored.
+        // Clicks on buttons whose enabled flag is false are ignored.
         if(!guibutton.enabled)
         {
             return;
@@ -135,23 +135,23 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 0)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             (new Random()).nextLong();
             mc.displayGuiScreen(null);
         }
         if(guibutton.id == 2)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
             // The guard is set before the gold check, so only one purchase or refusal happens per
-            // open screen. p.a(null) then closes it.
-            field_28217_m = true;
+            // open screen. mc.displayGuiScreen(null) then closes it.
+            bought = true;
             // Checking before subtracting keeps a balance that starts at zero or more from going
             // below zero.
             if (gold >= 26100)
@@ -167,11 +167,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 3)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             if (gold >= 6250)
             {
             	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.dagger.itemID, 1, 1.8F);
@@ -185,11 +185,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 6)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             if (gold >= 75)
             {
             	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.throwingknife.itemID, 5, 1.8F);
@@ -203,11 +203,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 7)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             if (gold >= 12800)
             {
             	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.crossbow.itemID, 1, 1.8F);
@@ -221,11 +221,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 8)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             if (gold >= 175)
             {
             	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.bolt.itemID, 5, 1.8F);
@@ -239,11 +239,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 9)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             if (gold >= 175)
             {
             	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.smokebomb.itemID, 5, 1.8F);
@@ -257,11 +257,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 10)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             if (gold >= 175)
             {
             	ModLoader.getMinecraftInstance().thePlayer.dropItemWithOffset(mod_accraft.bullet.itemID, 5, 1.8F);
@@ -275,11 +275,11 @@ public class ACGuiVendor extends GuiScreen
         }
         if(guibutton.id == 11)
         {
-            if(field_28217_m)
+            if(bought)
             {
                 return;
             }
-            field_28217_m = true;
+            bought = true;
             // Level 10 is the cap, and nothing is charged once it is reached.
             if(mod_accraft.pouchLevel == 10){
                 ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You're pouch is now the Maximum Size!");
@@ -293,7 +293,7 @@ public class ACGuiVendor extends GuiScreen
             	mod_accraft.gold = gold;  
         		// The increment uses the new level: going from 1 to 2 adds (int)(2 + 3141.59...) =
         		// 3143.
-        		mod_accraft.maxsize = mod_accraft.maxsize + (int)((double)mod_accraft.pouchLevel + Math.PI * 1000D);
+        		mod_accraft.maxsize = mod_accraft.maxsize + (int)(mod_accraft.pouchLevel + Math.PI * 1000D);
             	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Vendor> There you go, sir!");
             	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You can now hold " + mod_accraft.maxsize + " florin!");
                 if(mod_accraft.pouchLevel == 10)
@@ -310,7 +310,7 @@ public class ACGuiVendor extends GuiScreen
      */
     protected void keyTyped(char c, int i)
     {
-        // Enter acts as a click on the first button in s.
+        // Enter acts as a click on the first button in controlList.
         if(c == '\r')
         {
             actionPerformed((GuiButton)controlList.get(0));
@@ -334,20 +334,18 @@ public class ACGuiVendor extends GuiScreen
     @Override
     public void drawScreen(int i, int j, float f)
     {
-    	// The mouse position is copied into xSize_lo and ySize_lo after drawing, so the background
-    	// layer uses the last drawn position.
-    	it = i;
-        jt = j;
-        ft = f;
-        byte byte0 = -16;
-        int k = 0;
+    	// The mouse position is copied into lastMouseX and lastMouseY after drawing, so the
+    	// background layer uses the last drawn position.
+    	mouseX = i;
+        mouseY = j;
+        partialTicks = f;
 
         drawWorldBackground(1);
         // The balance shown is read from mod_accraft.gold each frame, not from the static gold.
         drawString(fontRenderer, ("\247f" + "Florin: " + String.valueOf(mod_accraft.gold)), 2, 1, 0xff8d13);
         super.drawScreen(i, j, f);
-        xSize_lo = (float)i;
-        ySize_lo = (float)j;
+        lastMouseX = i;
+        lastMouseY = j;
     }
 
 }
