@@ -4,6 +4,7 @@ import java.util.Random;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 /**
  * Screen of buttons that each spawn one mob next to the player through mod_acdebug.spawnMob;
@@ -13,9 +14,8 @@ public class ACGuiSpawnmob extends GuiScreen
 {
     private long time;
     Random rand;
-    private boolean field_28217_m;
-    private float xSize_lo;
-    private float ySize_lo;
+    private float lastMouseX;
+    private float lastMouseY;
     
     @SuppressWarnings("unchecked")
 	public void initGui()
@@ -25,106 +25,106 @@ public class ACGuiSpawnmob extends GuiScreen
         controlList.clear();
         // Shared vertical offset so the whole grid can be moved up or down in one place; with a
         // height of 240 the first row sits at y = 60 - 25 = 35.
-        byte byte0 = -25;
+        byte yOffset = -25;
         // Buttons are laid out in columns 100 pixels apart (x = 10, 110, 210, 310) and rows 20
         // pixels apart; the id given here is what actionPerformed matches on.
-        controlList.add(new GuiButton(2, 10, height / 4 + byte0, 100, 20, (new StringBuilder()).append("Spawn Cat").toString()));
-        controlList.add(new GuiButton(3, 10, height / 4 + byte0 + 20, 100, 20, (new StringBuilder()).append("Spawn Chicken").toString()));
-        controlList.add(new GuiButton(4, 10, height / 4 + byte0 + 40, 100, 20, (new StringBuilder()).append("Spawn Cow").toString()));
-        controlList.add(new GuiButton(5, 10, height / 4 + byte0 + 60, 100, 20, (new StringBuilder()).append("Spawn Mooshroom").toString()));
-        controlList.add(new GuiButton(6, 10, height / 4 + byte0 + 80, 100, 20, (new StringBuilder()).append("Spawn Ocelot").toString()));
-        controlList.add(new GuiButton(7, 10, height / 4 + byte0 + 100, 100, 20, (new StringBuilder()).append("Spawn Pig").toString()));
-        controlList.add(new GuiButton(8, 10, height / 4 + byte0 + 120, 100, 20, (new StringBuilder()).append("Spawn Sheep").toString()));
-        controlList.add(new GuiButton(9, 10, height / 4 + byte0 + 140, 100, 20, (new StringBuilder()).append("Spawn Squid").toString()));
+        controlList.add(new GuiButton(2, 10, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Cat").toString()));
+        controlList.add(new GuiButton(3, 10, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Chicken").toString()));
+        controlList.add(new GuiButton(4, 10, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Cow").toString()));
+        controlList.add(new GuiButton(5, 10, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Mooshroom").toString()));
+        controlList.add(new GuiButton(6, 10, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Ocelot").toString()));
+        controlList.add(new GuiButton(7, 10, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Pig").toString()));
+        controlList.add(new GuiButton(8, 10, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Sheep").toString()));
+        controlList.add(new GuiButton(9, 10, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Squid").toString()));
         // The spawn index passed on click is always the button id minus 2, so ids 2..36 map to
         // indexes 0..34; a new button must keep that offset or change its branch.
-        controlList.add(new GuiButton(10, 110, height / 4 + byte0, 100, 20, (new StringBuilder()).append("Spawn Villager").toString()));
-        controlList.add(new GuiButton(11, 110, height / 4 + byte0 + 20, 100, 20, (new StringBuilder()).append("Spawn Enderman").toString()));
-        controlList.add(new GuiButton(12, 110, height / 4 + byte0 + 40, 100, 20, (new StringBuilder()).append("Spawn Wolf").toString()));
-        controlList.add(new GuiButton(13, 110, height / 4 + byte0 + 60, 100, 20, (new StringBuilder()).append("Spawn Pigman").toString()));
-        controlList.add(new GuiButton(14, 110, height / 4 + byte0 + 80, 100, 20, (new StringBuilder()).append("Spawn Iron Golem").toString()));
-        controlList.add(new GuiButton(15, 110, height / 4 + byte0 + 100, 100, 20, (new StringBuilder()).append("Spawn Blaze").toString()));
-        controlList.add(new GuiButton(16, 110, height / 4 + byte0 + 120, 100, 20, (new StringBuilder()).append("Spawn Cave Spider").toString()));
-        controlList.add(new GuiButton(17, 110, height / 4 + byte0 + 140, 100, 20, (new StringBuilder()).append("Spawn Creeper").toString()));        
-        controlList.add(new GuiButton(18, 210, height / 4 + byte0, 100, 20, (new StringBuilder()).append("Spawn Ghast").toString()));
-        controlList.add(new GuiButton(19, 210, height / 4 + byte0 + 20, 100, 20, (new StringBuilder()).append("Spawn Magma Cube").toString()));
-        controlList.add(new GuiButton(20, 210, height / 4 + byte0 + 40, 100, 20, (new StringBuilder()).append("Spawn Silverfish").toString()));
-        controlList.add(new GuiButton(21, 210, height / 4 + byte0 + 60, 100, 20, (new StringBuilder()).append("Spawn Skeleton").toString()));
-        controlList.add(new GuiButton(22, 210, height / 4 + byte0 + 80, 100, 20, (new StringBuilder()).append("Spawn Slime").toString()));
-        controlList.add(new GuiButton(23, 210, height / 4 + byte0 + 100, 100, 20, (new StringBuilder()).append("Spawn Spider").toString()));
-        controlList.add(new GuiButton(24, 210, height / 4 + byte0 + 120, 100, 20, (new StringBuilder()).append("Spawn Zombie").toString()));
-        controlList.add(new GuiButton(25, 210, height / 4 + byte0 + 140, 100, 20, (new StringBuilder()).append("Spawn Snow Golem").toString()));        
+        controlList.add(new GuiButton(10, 110, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Villager").toString()));
+        controlList.add(new GuiButton(11, 110, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Enderman").toString()));
+        controlList.add(new GuiButton(12, 110, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Wolf").toString()));
+        controlList.add(new GuiButton(13, 110, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Pigman").toString()));
+        controlList.add(new GuiButton(14, 110, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Iron Golem").toString()));
+        controlList.add(new GuiButton(15, 110, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Blaze").toString()));
+        controlList.add(new GuiButton(16, 110, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Cave Spider").toString()));
+        controlList.add(new GuiButton(17, 110, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Creeper").toString()));        
+        controlList.add(new GuiButton(18, 210, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Ghast").toString()));
+        controlList.add(new GuiButton(19, 210, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Magma Cube").toString()));
+        controlList.add(new GuiButton(20, 210, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Silverfish").toString()));
+        controlList.add(new GuiButton(21, 210, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Skeleton").toString()));
+        controlList.add(new GuiButton(22, 210, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Slime").toString()));
+        controlList.add(new GuiButton(23, 210, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Spider").toString()));
+        controlList.add(new GuiButton(24, 210, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Zombie").toString()));
+        controlList.add(new GuiButton(25, 210, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Snow Golem").toString()));        
         // The fourth column holds nine rows, one more than the others; the ninth row of columns
         // two and three is filled by the General and Herald buttons further down.
-        controlList.add(new GuiButton(26, 310, height / 4 + byte0, 100, 20, (new StringBuilder()).append("Spawn Dragon").toString()));
-        controlList.add(new GuiButton(27, 310, height / 4 + byte0 + 20, 100, 20, (new StringBuilder()).append("Spawn Assassin").toString()));
-        controlList.add(new GuiButton(28, 310, height / 4 + byte0 + 40, 100, 20, (new StringBuilder()).append("Spawn Heavyguard").toString()));
-        controlList.add(new GuiButton(29, 310, height / 4 + byte0 + 60, 100, 20, (new StringBuilder()).append("Spawn Lightguard").toString()));
-        controlList.add(new GuiButton(30, 310, height / 4 + byte0 + 80, 100, 20, (new StringBuilder()).append("Spawn Archer").toString()));
-        controlList.add(new GuiButton(31, 310, height / 4 + byte0 + 100, 100, 20, (new StringBuilder()).append("Spawn Thief").toString()));
-        controlList.add(new GuiButton(32, 310, height / 4 + byte0 + 120, 100, 20, (new StringBuilder()).append("Spawn Vendor").toString()));
-        controlList.add(new GuiButton(33, 310, height / 4 + byte0 + 140, 100, 20, (new StringBuilder()).append("Spawn Leonardo").toString()));
-        controlList.add(new GuiButton(34, 310, height / 4 + byte0 + 160, 100, 20, (new StringBuilder()).append("Spawn Citizen").toString()));
+        controlList.add(new GuiButton(26, 310, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Dragon").toString()));
+        controlList.add(new GuiButton(27, 310, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Assassin").toString()));
+        controlList.add(new GuiButton(28, 310, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Heavyguard").toString()));
+        controlList.add(new GuiButton(29, 310, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Lightguard").toString()));
+        controlList.add(new GuiButton(30, 310, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Archer").toString()));
+        controlList.add(new GuiButton(31, 310, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Thief").toString()));
+        controlList.add(new GuiButton(32, 310, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Vendor").toString()));
+        controlList.add(new GuiButton(33, 310, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Leonardo").toString()));
+        controlList.add(new GuiButton(34, 310, height / 4 + yOffset + 160, 100, 20, (new StringBuilder()).append("Spawn Citizen").toString()));
         // Ids 35 and 36 are placed right to left in the ninth row, so id order does not follow
         // screen position here.
-        controlList.add(new GuiButton(35, 210, height / 4 + byte0 + 160, 100, 20, (new StringBuilder()).append("Spawn General").toString()));
-        controlList.add(new GuiButton(36, 110, height / 4 + byte0 + 160, 100, 20, (new StringBuilder()).append("Spawn Herald").toString()));
+        controlList.add(new GuiButton(35, 210, height / 4 + yOffset + 160, 100, 20, (new StringBuilder()).append("Spawn General").toString()));
+        controlList.add(new GuiButton(36, 110, height / 4 + yOffset + 160, 100, 20, (new StringBuilder()).append("Spawn Herald").toString()));
         // Cancel is added last, so it is not at index 1 of controlList; keyTyped's lookup by index
         // depends on this order.
-        controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 180 + byte0, 200, 20, stringtranslate.translateKey("gui.cancel")));
+        controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 180 + yOffset, 200, 20, stringtranslate.translateKey("gui.cancel")));
     }
 
     /**
      * Draws the player model turned toward the last mouse position; the mouse position comes from
-     * xSize_lo and ySize_lo, which drawScreen updates.
+     * lastMouseX and lastMouseY, which drawScreen updates.
      */
     protected void drawGuiContainerBackgroundLayer(float f)
     {
-        int i = 150;
-        int j = 100;
-        int k = mc.renderEngine.getTexture("/gui/inventory.png");
+        int panelWidth = 150;
+        int panelHeight = 100;
+        int texture = mc.renderEngine.getTexture("/gui/inventory.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        mc.renderEngine.bindTexture(k);
-        int i1 = (width - i) / 2;
-        int j1 = (height - j) / 2;
+        mc.renderEngine.bindTexture(texture);
+        int left = (width - panelWidth) / 2;
+        int top = (height - panelHeight) / 2;
         // The texture region width and height are taken from the stored mouse coordinates, so the
         // size of the drawn patch follows the cursor.
-        drawTexturedModalRect(i1, j1, 0, 0, (int)xSize_lo, (int)ySize_lo);
-        GL11.glEnable(32826);
-        GL11.glEnable(2903);
+        drawTexturedModalRect(left, top, 0, 0, (int)lastMouseX, (int)lastMouseY);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
-        GL11.glTranslatef(i1 + 51, j1 + 75, 50F);
-        float f1 = 30F;
-        GL11.glScalef(-f1, f1, f1);
+        GL11.glTranslatef(left + 51, top + 75, 50F);
+        float scale = 30F;
+        GL11.glScalef(-scale, scale, scale);
         GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
         // The player's facing is saved here and restored after rendering, so the preview pose does
         // not change the real player.
-        float f2 = mc.thePlayer.renderYawOffset;
-        float f3 = mc.thePlayer.rotationYaw;
-        float f4 = mc.thePlayer.rotationPitch;
-        float f5 = (float)(i1 + 51) - xSize_lo;
-        float f6 = (float)((j1 + 75) - 50) - ySize_lo;
+        float savedYawOffset = mc.thePlayer.renderYawOffset;
+        float savedYaw = mc.thePlayer.rotationYaw;
+        float savedPitch = mc.thePlayer.rotationPitch;
+        float lookX = (left + 51) - lastMouseX;
+        float lookY = ((top + 75) - 50) - lastMouseY;
         GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
         RenderHelper.enableStandardItemLighting();
         GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
         // atan limits the tilt, so a cursor far from the model still tilts it by at most about 31
         // degrees (20 times pi/2 in radians-scaled units).
-        GL11.glRotatef(-(float)Math.atan(f6 / 40F) * 20F, 1.0F, 0.0F, 0.0F);
-        mc.thePlayer.renderYawOffset = (float)Math.atan(f5 / 40F) * 20F;
-        mc.thePlayer.rotationYaw = (float)Math.atan(f5 / 40F) * 40F;
-        mc.thePlayer.rotationPitch = -(float)Math.atan(f6 / 40F) * 20F;
+        GL11.glRotatef(-(float)Math.atan(lookY / 40F) * 20F, 1.0F, 0.0F, 0.0F);
+        mc.thePlayer.renderYawOffset = (float)Math.atan(lookX / 40F) * 20F;
+        mc.thePlayer.rotationYaw = (float)Math.atan(lookX / 40F) * 40F;
+        mc.thePlayer.rotationPitch = -(float)Math.atan(lookY / 40F) * 20F;
         GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
         // Everything between push and pop changes only this one render; if the restore steps below
         // are removed, the player keeps the preview rotation in game.
         RenderManager.instance.renderEntityWithPosYaw(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-        mc.thePlayer.renderYawOffset = f2;
-        mc.thePlayer.rotationYaw = f3;
-        mc.thePlayer.rotationPitch = f4;
+        mc.thePlayer.renderYawOffset = savedYawOffset;
+        mc.thePlayer.rotationYaw = savedYaw;
+        mc.thePlayer.rotationPitch = savedPitch;
         // The pop must match the push above, or later GUI drawing is left scaled by -30 and
         // rotated.
         GL11.glPopMatrix();
         RenderHelper.disableStandardItemLighting();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
     }
 
     public void onGuiClosed()
@@ -300,7 +300,7 @@ public class ACGuiSpawnmob extends GuiScreen
      */
     protected void keyTyped(char c, int i)
     {
-        if(i == 1)
+        if(i == Keyboard.KEY_ESCAPE)
         {
             mc.displayGuiScreen(null);
             return;
@@ -330,13 +330,11 @@ public class ACGuiSpawnmob extends GuiScreen
     @Override
     public void drawScreen(int i, int j, float f)
     {
-        byte byte0 = -16;
-        int k = 0;
         // The background is drawn before super.drawScreen so the buttons appear on top of it.
         drawBackground(1);
         super.drawScreen(i, j, f);
-        xSize_lo = i;
-        ySize_lo = j;
+        lastMouseX = i;
+        lastMouseY = j;
         drawCenteredString(fontRenderer, "Powerstick Spawn Mobs", width / 2, height / 4 - 40, 0xffffff);
     }
 }
