@@ -17,13 +17,11 @@ public class ACGuiPowerstick extends GuiScreen
 	double posY1;
 	double posZ1;
 
-	private boolean field_28217_m;
-
 	/** Last mouse X position passed to drawScreen. */
-	private float xSize_lo;
+	private float lastMouseX;
 
 	/** Last mouse Y position passed to drawScreen. */
-	private float ySize_lo;
+	private float lastMouseY;
 	private static String lockname;
 	private static String weathername;
 	private static String timename;
@@ -275,7 +273,7 @@ public class ACGuiPowerstick extends GuiScreen
 		posy.textboxKeyTyped(c, i);
 		posz.textboxKeyTyped(c, i);
 
-			if (i == 1)
+			if (i == Keyboard.KEY_ESCAPE)
 			{
 				mc.displayGuiScreen(null);
 				return;
@@ -309,13 +307,11 @@ public class ACGuiPowerstick extends GuiScreen
 	@Override
 	public void drawScreen(int i, int j, float f)
 	{
-		int yOffset = -16;
-		int disable = 0;
 		drawBackground(1);
 		super.drawScreen(i, j, f);
 
-		xSize_lo = i;
-		ySize_lo = j;
+		lastMouseX = i;
+		lastMouseY = j;
 
 		posx.drawTextBox();
 		posy.drawTextBox();
