@@ -53,8 +53,8 @@ public class ACGuiNewVersion extends GuiScreen
 
         if (guibutton.id == 1)
         {
-           File f = new File("./AssassinCraft");
-        	boolean exists = (new File(f.toString())).exists();
+           File folder = new File("./AssassinCraft");
+        	boolean exists = (new File(folder.toString())).exists();
             if (exists){
                 hasStarted = true;
 
@@ -66,9 +66,9 @@ public class ACGuiNewVersion extends GuiScreen
                     DataInputStream dis = new DataInputStream(con.getInputStream());
                     byte[] fileData = readDownload(con, dis);
                     dis.close();
-                    FileOutputStream fos = new FileOutputStream(new File(f.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
+                    FileOutputStream fos = new FileOutputStream(new File(folder.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
                     System.out.println("Succes!");
-                    Sys.openURL("file://" + f.toString());
+                    Sys.openURL("file://" + folder.toString());
                     fos.write(fileData);
                     fos.close();
                     ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiSucces(1)); 
@@ -83,8 +83,8 @@ public class ACGuiNewVersion extends GuiScreen
             else{
             	
             	try {
-			         if (f.mkdir()) {
-			            System.out.println("Directory Created " + f.toString());
+			         if (folder.mkdir()) {
+			            System.out.println("Directory Created " + folder.toString());
 			         } else {
 			            System.out.println("Directory is not created");
 			         }
@@ -104,9 +104,9 @@ public class ACGuiNewVersion extends GuiScreen
                     DataInputStream dis = new DataInputStream(con.getInputStream());
                     byte[] fileData = readDownload(con, dis);
                     dis.close();
-                    FileOutputStream fos = new FileOutputStream(new File(f.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
+                    FileOutputStream fos = new FileOutputStream(new File(folder.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
                     System.out.println("Succes!");
-                    Sys.openURL("file://" + f.toString());
+                    Sys.openURL("file://" + folder.toString());
                     fos.write(fileData);
                     fos.close();
                     ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiSucces(1)); 
@@ -139,8 +139,8 @@ public class ACGuiNewVersion extends GuiScreen
        
        
 		if (guibutton.id == 5) {
-			File f = new File("./mods");
-			boolean exists = (new File(f.toString())).exists();
+			File folder = new File("./mods");
+			boolean exists = (new File(folder.toString())).exists();
 			if (exists) {
 				hasStarted = true;
 
@@ -154,13 +154,13 @@ public class ACGuiNewVersion extends GuiScreen
 							.getInputStream());
 					byte[] fileData = readDownload(con, dis);
 					dis.close();
-					FileOutputStream fos = new FileOutputStream(new File(f
+					FileOutputStream fos = new FileOutputStream(new File(folder
 							.toString()
 							+ "/AssassinsCraft Version "
 							+ mod_accraft.nversion 
 							+ ".zip"));
 					System.out.println("Succes!");
-					Sys.openURL("file://" + f.toString());
+					Sys.openURL("file://" + folder.toString());
 					fos.write(fileData);
 					fos.close();
 					ModLoader.openGUI(ModLoader
@@ -177,9 +177,9 @@ public class ACGuiNewVersion extends GuiScreen
 			else {
 
 				try {
-					if (f.mkdir()) {
+					if (folder.mkdir()) {
 						System.out.println("Directory Created "
-								+ f.toString());
+								+ folder.toString());
 					} else {
 						System.out.println("Directory is not created");
 					}
@@ -199,13 +199,13 @@ public class ACGuiNewVersion extends GuiScreen
 							.getInputStream());
 					byte[] fileData = readDownload(con, dis);
 					dis.close();
-					FileOutputStream fos = new FileOutputStream(new File(f
+					FileOutputStream fos = new FileOutputStream(new File(folder
 							.toString()
 							+ "/AssassinsCraft Version "
 							+ mod_accraft.nversion
 							+ ".zip"));
 					System.out.println("Succes!");
-					Sys.openURL("file://" + f.toString());
+					Sys.openURL("file://" + folder.toString());
 					fos.write(fileData);
 					fos.close();
 					ModLoader.openGUI(ModLoader
