@@ -7,42 +7,42 @@ import java.util.Random;
  */
 public class ACRomulusGen extends WorldGenerator {
     public boolean generate(World world, Random random, int x, int y, int z) {
-        byte city_depth = 3;
+        byte roomHeight = 3;
         
         // Half sizes are 2 or 3, so the footprint including walls is 7 or 9 blocks per side.
-        int rc_x = random.nextInt(2) + 2;
-        int rc_z = random.nextInt(2) + 2;
+        int halfX = random.nextInt(2) + 2;
+        int halfZ = random.nextInt(2) + 2;
         
-        int city = 0;
+        int openings = 0;
         
-        for (int i = x - rc_x - 1; i <= x + rc_x + 1; i++) {
-            for (int j = y - 1; j <= y + city_depth + 1; j++) {
-                for (int k = z - rc_z - 1; k <= z + rc_z + 1; k++) {
-                    Material block = world.getBlockMaterial(i, j, k);
+        for (int i = x - halfX - 1; i <= x + halfX + 1; i++) {
+            for (int j = y - 1; j <= y + roomHeight + 1; j++) {
+                for (int k = z - halfZ - 1; k <= z + halfZ + 1; k++) {
+                    Material material = world.getBlockMaterial(i, j, k);
                     // The floor layer and the ceiling layer must be solid everywhere, or the site
                     // is rejected.
                     if (j == y - 1) {
-                        if (block.isSolid()) {
+                        if (material.isSolid()) {
                             continue;
                         }
                         return false;
                     }
-                    if (j == y + city_depth + 1) {
-                        if (block.isSolid()) {
+                    if (j == y + roomHeight + 1) {
+                        if (material.isSolid()) {
                             continue;
                         }
                         return false;
                     }
                     // Only the perimeter columns are examined for openings; interior cells are
                     // skipped.
-                    if (i != x - rc_x - 1 && i != x + rc_x + 1 && k != z - rc_z - 1
-                            && k != z + rc_z + 1) {
+                    if (i != x - halfX - 1 && i != x + halfX + 1 && k != z - halfZ - 1
+                            && k != z + halfZ + 1) {
                         continue;
                     }
                     // An opening is two stacked air blocks at ground level on the perimeter.
                     if (j == y && world.isAirBlock(i, j, k)
                             && world.isAirBlock(i, j + 1, k)) {
-                        city++;
+                        openings++;
                     }
                 }
 
@@ -51,16 +51,16 @@ public class ACRomulusGen extends WorldGenerator {
         }
 
         // Requires between 1 and 5 openings, so the room is reachable but not mostly open.
-        if (city < 1 || city > 5) {
+        if (openings < 1 || openings > 5) {
             return false;
         }
         
-        for (int i = x - rc_x - 1; i <= x + rc_x + 1; i++) {
-            for (int j = y + city_depth; j >= y - 1; j--) {
-                for (int k = z - rc_z - 1; k <= z + rc_z + 1; k++) {
-                    if (i == x - rc_x - 1 || j == y - 1 || k == z - rc_z - 1
-                            || i == x + rc_x + 1 || j == y + city_depth + 1
-                            || k == z + rc_z + 1) {
+        for (int i = x - halfX - 1; i <= x + halfX + 1; i++) {
+            for (int j = y + roomHeight; j >= y - 1; j--) {
+                for (int k = z - halfZ - 1; k <= z + halfZ + 1; k++) {
+                    if (i == x - halfX - 1 || j == y - 1 || k == z - halfZ - 1
+                            || i == x + halfX + 1 || j == y + roomHeight + 1
+                            || k == z + halfZ + 1) {
                         // Perimeter blocks resting on non-solid ground are cleared; solid ones
                         // become wall blocks.
                         if (j >= 0
@@ -84,65 +84,65 @@ public class ACRomulusGen extends WorldGenerator {
         }
         
         // Two rounds of up to three random tries each; a round stops after its first placed chest.
-        for (int pillars = 0; pillars < 2; pillars++) {
-            for (int j2 = 0; j2 < 3; j2++) {
-                int x2 = x + random.nextInt(rc_x * 2 + 1) - rc_x;
-                int y2 = y;
-                int z2 = z + random.nextInt(rc_z * 2 + 1) - rc_z;
-                if (world.isAirBlock(x2, y2, z2)) {
-                    int l2 = 0;
-                    if (world.getBlockMaterial(x2 - 1, y2, z2).isSolid()) {
-                        l2++;
+        for (int round = 0; round < 2; round++) {
+            for (int attempt = 0; attempt < 3; attempt++) {
+                int chestX = x + random.nextInt(halfX * 2 + 1) - halfX;
+                int chestY = y;
+                int chestZ = z + random.nextInt(halfZ * 2 + 1) - halfZ;
+                if (world.isAirBlock(chestX, chestY, chestZ)) {
+                    int solidSides = 0;
+                    if (world.getBlockMaterial(chestX - 1, chestY, chestZ).isSolid()) {
+                        solidSides++;
                     }
-                    if (world.getBlockMaterial(x2 + 1, y2, z2).isSolid()) {
-                        l2++;
+                    if (world.getBlockMaterial(chestX + 1, chestY, chestZ).isSolid()) {
+                        solidSides++;
                     }
-                    if (world.getBlockMaterial(x2, y2, z2 - 1).isSolid()) {
-                        l2++;
+                    if (world.getBlockMaterial(chestX, chestY, chestZ - 1).isSolid()) {
+                        solidSides++;
                     }
-                    if (world.getBlockMaterial(x2, y2, z2 + 1).isSolid()) {
-                        l2++;
+                    if (world.getBlockMaterial(chestX, chestY, chestZ + 1).isSolid()) {
+                        solidSides++;
                     }
                     // Only a cell touching exactly one solid side qualifies, so the chest stands
                     // against a single wall.
-                    if (l2 == 1) {
-                        world.setBlock(x2, y2, z2, Block.chest.blockId);
-                        int lbackup = y2;
+                    if (solidSides == 1) {
+                        world.setBlock(chestX, chestY, chestZ, Block.chest.blockId);
+                        int savedY = chestY;
                         // While the block four above is neither air nor water it is removed and
                         // the probe moves up; air resets the height, water becomes a trap block.
                         for (int tick = 0; tick < 100; tick++) {
-                                if (world.getBlockId(x2, y2 + 4, z2) != 0 && world.getBlockId(x2, y2 + 4, z2) != Block.waterStill.blockId && world.getBlockId(x2, y2 + 4, z2) != Block.waterMoving.blockId) {
+                                if (world.getBlockId(chestX, chestY + 4, chestZ) != 0 && world.getBlockId(chestX, chestY + 4, chestZ) != Block.waterStill.blockId && world.getBlockId(chestX, chestY + 4, chestZ) != Block.waterMoving.blockId) {
 
-                                    world.replaceBlock(x2, y2 + 4, z2, 0);
-                                    y2++;
+                                    world.replaceBlock(chestX, chestY + 4, chestZ, 0);
+                                    chestY++;
                                     System.out.println("TICK" + tick);
                                     continue;
                                 }
-                                else if (world.getBlockId(x2, y2 + 4, z2) != Block.waterStill.blockId && world.getBlockId(x2, y2 + 4, z2) != Block.waterMoving.blockId) {
-                                	y2 = lbackup;
+                                else if (world.getBlockId(chestX, chestY + 4, chestZ) != Block.waterStill.blockId && world.getBlockId(chestX, chestY + 4, chestZ) != Block.waterMoving.blockId) {
+                                	chestY = savedY;
                                 }
                                 else  {
-                                	world.replaceBlock(x2, y2 + 4, z2, Blocks.trap.blockId);
-                                	y2 = lbackup;
+                                	world.replaceBlock(chestX, chestY + 4, chestZ, Blocks.trap.blockId);
+                                	chestY = savedY;
                                 }
                         }
                         // One to six guards are spawned one block above the chest height.
                         int amount = random.nextInt(6) + 1;
-                        for (int i3 = 0; i3 < amount; i3++) {
+                        for (int spawned = 0; spawned < amount; spawned++) {
                             // each guard needs its own entity instance
-                            ACEntityLightguard npc2 = new ACEntityLightguard(world);
-                            npc2.setLocationAndAngles(x2, y2 + 1, z2, 1.0F, 0.0F);
-                            world.spawnEntityInWorld(npc2);
+                            ACEntityLightguard guard = new ACEntityLightguard(world);
+                            guard.setLocationAndAngles(chestX, chestY + 1, chestZ, 1.0F, 0.0F);
+                            world.spawnEntityInWorld(guard);
 
                         }
 
-                        TileEntityChest chest = (TileEntityChest) (Object) world
-                                .getTileEntity(x2, y2, z2);
+                        TileEntityChest chest = (TileEntityChest) world
+                                .getTileEntity(chestX, chestY, chestZ);
                         // If no chest tile entity exists, this round ends without loot.
                         if (chest == null) {
                             break;
                         }
-                        for (int k3 = 0; k3 < 8; k3++) {
+                        for (int draw = 0; draw < 8; draw++) {
                             // Eight draws into random slots; a draw may return nothing, and a
                             // later draw can overwrite an earlier one in the same slot.
                             ItemStack loot = pickCheckLootItem(random);
