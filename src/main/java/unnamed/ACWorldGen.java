@@ -544,8 +544,8 @@ public class ACWorldGen extends WorldGenerator {
 
             // Placed at offset 8 on both i and k, inside the back room beyond the partition at
             // k+6.
-            vendor.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
-            davinci.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
+            vendor.setLocationAndAngles(i + 8D, j, k + 8D, 1.0F, 0.0F);
+            davinci.setLocationAndAngles(i + 8D, j, k + 8D, 1.0F, 0.0F);
             if(random.nextInt(200)==0)
             {
             	world.joinEntityInSurroundings(davinci);
@@ -562,7 +562,7 @@ public class ACWorldGen extends WorldGenerator {
             //Fill the chest with up to 6 random loot items
             TileEntityChest tileentitychest = (TileEntityChest)world.getTileEntity(i + 2, j, k + 9);
             // Six draws, but empty draws add nothing, so the chest gets between 0 and 6 stacks.
-            for(int i1 = 0; i1 < 6; i1++)
+            for(int draw = 0; draw < 6; draw++)
 			{
                 ItemStack itemstack = pickCheckLootItem(random);
                 if(itemstack != null)
@@ -808,8 +808,8 @@ public class ACWorldGen extends WorldGenerator {
             ACEntityVendor vendor = new ACEntityVendor(world);
             ACEntityLeonardodaVinci davinci = new ACEntityLeonardodaVinci(world);
 
-            vendor.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
-            davinci.setLocationAndAngles((double)i + 8D, (double)j, (double)k + 8D, 1.0F, 0.0F);
+            vendor.setLocationAndAngles(i + 8D, j, k + 8D, 1.0F, 0.0F);
+            davinci.setLocationAndAngles(i + 8D, j, k + 8D, 1.0F, 0.0F);
             if(random.nextInt(200)==0)
             {
             	world.joinEntityInSurroundings(davinci);
@@ -825,7 +825,7 @@ public class ACWorldGen extends WorldGenerator {
             
             //Fill the chest with up to 6 random loot items
             TileEntityChest tileentitychest = (TileEntityChest)world.getTileEntity(i + 2, j, k + 9);
-            for(int i1 = 0; i1 < 6; i1++)
+            for(int draw = 0; draw < 6; draw++)
 			{
                 ItemStack itemstack = pickCheckLootItem(random);
                 if(itemstack != null)
