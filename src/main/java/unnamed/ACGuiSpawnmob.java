@@ -28,47 +28,47 @@ public class ACGuiSpawnmob extends GuiScreen
         byte yOffset = -25;
         // Buttons are laid out in columns 100 pixels apart (x = 10, 110, 210, 310) and rows 20
         // pixels apart; the id given here is what actionPerformed matches on.
-        controlList.add(new GuiButton(2, 10, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Cat").toString()));
-        controlList.add(new GuiButton(3, 10, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Chicken").toString()));
-        controlList.add(new GuiButton(4, 10, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Cow").toString()));
-        controlList.add(new GuiButton(5, 10, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Mooshroom").toString()));
-        controlList.add(new GuiButton(6, 10, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Ocelot").toString()));
-        controlList.add(new GuiButton(7, 10, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Pig").toString()));
-        controlList.add(new GuiButton(8, 10, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Sheep").toString()));
-        controlList.add(new GuiButton(9, 10, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Squid").toString()));
+        controlList.add(new GuiButton(2, 10, height / 4 + yOffset, 100, 20, "Spawn Cat"));
+        controlList.add(new GuiButton(3, 10, height / 4 + yOffset + 20, 100, 20, "Spawn Chicken"));
+        controlList.add(new GuiButton(4, 10, height / 4 + yOffset + 40, 100, 20, "Spawn Cow"));
+        controlList.add(new GuiButton(5, 10, height / 4 + yOffset + 60, 100, 20, "Spawn Mooshroom"));
+        controlList.add(new GuiButton(6, 10, height / 4 + yOffset + 80, 100, 20, "Spawn Ocelot"));
+        controlList.add(new GuiButton(7, 10, height / 4 + yOffset + 100, 100, 20, "Spawn Pig"));
+        controlList.add(new GuiButton(8, 10, height / 4 + yOffset + 120, 100, 20, "Spawn Sheep"));
+        controlList.add(new GuiButton(9, 10, height / 4 + yOffset + 140, 100, 20, "Spawn Squid"));
         // The spawn index passed on click is always the button id minus 2, so ids 2..36 map to
         // indexes 0..34; a new button must keep that offset or change its branch.
-        controlList.add(new GuiButton(10, 110, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Villager").toString()));
-        controlList.add(new GuiButton(11, 110, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Enderman").toString()));
-        controlList.add(new GuiButton(12, 110, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Wolf").toString()));
-        controlList.add(new GuiButton(13, 110, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Pigman").toString()));
-        controlList.add(new GuiButton(14, 110, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Iron Golem").toString()));
-        controlList.add(new GuiButton(15, 110, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Blaze").toString()));
-        controlList.add(new GuiButton(16, 110, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Cave Spider").toString()));
-        controlList.add(new GuiButton(17, 110, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Creeper").toString()));        
-        controlList.add(new GuiButton(18, 210, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Ghast").toString()));
-        controlList.add(new GuiButton(19, 210, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Magma Cube").toString()));
-        controlList.add(new GuiButton(20, 210, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Silverfish").toString()));
-        controlList.add(new GuiButton(21, 210, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Skeleton").toString()));
-        controlList.add(new GuiButton(22, 210, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Slime").toString()));
-        controlList.add(new GuiButton(23, 210, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Spider").toString()));
-        controlList.add(new GuiButton(24, 210, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Zombie").toString()));
-        controlList.add(new GuiButton(25, 210, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Snow Golem").toString()));        
+        controlList.add(new GuiButton(10, 110, height / 4 + yOffset, 100, 20, "Spawn Villager"));
+        controlList.add(new GuiButton(11, 110, height / 4 + yOffset + 20, 100, 20, "Spawn Enderman"));
+        controlList.add(new GuiButton(12, 110, height / 4 + yOffset + 40, 100, 20, "Spawn Wolf"));
+        controlList.add(new GuiButton(13, 110, height / 4 + yOffset + 60, 100, 20, "Spawn Pigman"));
+        controlList.add(new GuiButton(14, 110, height / 4 + yOffset + 80, 100, 20, "Spawn Iron Golem"));
+        controlList.add(new GuiButton(15, 110, height / 4 + yOffset + 100, 100, 20, "Spawn Blaze"));
+        controlList.add(new GuiButton(16, 110, height / 4 + yOffset + 120, 100, 20, "Spawn Cave Spider"));
+        controlList.add(new GuiButton(17, 110, height / 4 + yOffset + 140, 100, 20, "Spawn Creeper"));        
+        controlList.add(new GuiButton(18, 210, height / 4 + yOffset, 100, 20, "Spawn Ghast"));
+        controlList.add(new GuiButton(19, 210, height / 4 + yOffset + 20, 100, 20, "Spawn Magma Cube"));
+        controlList.add(new GuiButton(20, 210, height / 4 + yOffset + 40, 100, 20, "Spawn Silverfish"));
+        controlList.add(new GuiButton(21, 210, height / 4 + yOffset + 60, 100, 20, "Spawn Skeleton"));
+        controlList.add(new GuiButton(22, 210, height / 4 + yOffset + 80, 100, 20, "Spawn Slime"));
+        controlList.add(new GuiButton(23, 210, height / 4 + yOffset + 100, 100, 20, "Spawn Spider"));
+        controlList.add(new GuiButton(24, 210, height / 4 + yOffset + 120, 100, 20, "Spawn Zombie"));
+        controlList.add(new GuiButton(25, 210, height / 4 + yOffset + 140, 100, 20, "Spawn Snow Golem"));        
         // The fourth column holds nine rows, one more than the others; the ninth row of columns
         // two and three is filled by the General and Herald buttons further down.
-        controlList.add(new GuiButton(26, 310, height / 4 + yOffset, 100, 20, (new StringBuilder()).append("Spawn Dragon").toString()));
-        controlList.add(new GuiButton(27, 310, height / 4 + yOffset + 20, 100, 20, (new StringBuilder()).append("Spawn Assassin").toString()));
-        controlList.add(new GuiButton(28, 310, height / 4 + yOffset + 40, 100, 20, (new StringBuilder()).append("Spawn Heavyguard").toString()));
-        controlList.add(new GuiButton(29, 310, height / 4 + yOffset + 60, 100, 20, (new StringBuilder()).append("Spawn Lightguard").toString()));
-        controlList.add(new GuiButton(30, 310, height / 4 + yOffset + 80, 100, 20, (new StringBuilder()).append("Spawn Archer").toString()));
-        controlList.add(new GuiButton(31, 310, height / 4 + yOffset + 100, 100, 20, (new StringBuilder()).append("Spawn Thief").toString()));
-        controlList.add(new GuiButton(32, 310, height / 4 + yOffset + 120, 100, 20, (new StringBuilder()).append("Spawn Vendor").toString()));
-        controlList.add(new GuiButton(33, 310, height / 4 + yOffset + 140, 100, 20, (new StringBuilder()).append("Spawn Leonardo").toString()));
-        controlList.add(new GuiButton(34, 310, height / 4 + yOffset + 160, 100, 20, (new StringBuilder()).append("Spawn Citizen").toString()));
+        controlList.add(new GuiButton(26, 310, height / 4 + yOffset, 100, 20, "Spawn Dragon"));
+        controlList.add(new GuiButton(27, 310, height / 4 + yOffset + 20, 100, 20, "Spawn Assassin"));
+        controlList.add(new GuiButton(28, 310, height / 4 + yOffset + 40, 100, 20, "Spawn Heavyguard"));
+        controlList.add(new GuiButton(29, 310, height / 4 + yOffset + 60, 100, 20, "Spawn Lightguard"));
+        controlList.add(new GuiButton(30, 310, height / 4 + yOffset + 80, 100, 20, "Spawn Archer"));
+        controlList.add(new GuiButton(31, 310, height / 4 + yOffset + 100, 100, 20, "Spawn Thief"));
+        controlList.add(new GuiButton(32, 310, height / 4 + yOffset + 120, 100, 20, "Spawn Vendor"));
+        controlList.add(new GuiButton(33, 310, height / 4 + yOffset + 140, 100, 20, "Spawn Leonardo"));
+        controlList.add(new GuiButton(34, 310, height / 4 + yOffset + 160, 100, 20, "Spawn Citizen"));
         // Ids 35 and 36 are placed right to left in the ninth row, so id order does not follow
         // screen position here.
-        controlList.add(new GuiButton(35, 210, height / 4 + yOffset + 160, 100, 20, (new StringBuilder()).append("Spawn General").toString()));
-        controlList.add(new GuiButton(36, 110, height / 4 + yOffset + 160, 100, 20, (new StringBuilder()).append("Spawn Herald").toString()));
+        controlList.add(new GuiButton(35, 210, height / 4 + yOffset + 160, 100, 20, "Spawn General"));
+        controlList.add(new GuiButton(36, 110, height / 4 + yOffset + 160, 100, 20, "Spawn Herald"));
         // Cancel is added last, so it is not at index 1 of controlList; keyTyped's lookup by index
         // depends on this order.
         controlList.add(new GuiButton(1, width / 2 - 101, height / 4 + 180 + yOffset, 200, 20, stringtranslate.translateKey("gui.cancel")));
