@@ -21,20 +21,20 @@ public class ACEntityAIMoveIndoors extends EntityAIBase
         }
         door = findDoor(entityObj, 16);
         // A creature already standing at the door stays there (ACEntityAIRestrictOpenDoor).
-        return door != null && entityObj.getDistanceSq((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D) > 2.25D;
+        return door != null && entityObj.getDistanceSq(door[0] + 0.5D, door[1], door[2] + 0.5D) > 2.25D;
     }
 
     @Override
     public boolean continueExecuting()
     {
         // Done at the door: a closed door can't be walked into, and ACEntityAIRestrictOpenDoor takes over.
-        return !entityObj.getNavigator().noPath() && entityObj.getDistanceSq((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D) > 2.25D;
+        return !entityObj.getNavigator().noPath() && entityObj.getDistanceSq(door[0] + 0.5D, door[1], door[2] + 0.5D) > 2.25D;
     }
 
     @Override
     public void startExecuting()
     {
-        entityObj.getNavigator().func_48666_a((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D, 0.3F);
+        entityObj.getNavigator().func_48666_a(door[0] + 0.5D, door[1], door[2] + 0.5D, 0.3F);
     }
 
     /**
@@ -47,8 +47,8 @@ public class ACEntityAIMoveIndoors extends EntityAIBase
         int i = MathHelper.floor_double(entitycreature.posX);
         int j = MathHelper.floor_double(entitycreature.posY);
         int k = MathHelper.floor_double(entitycreature.posZ);
-        int ai[] = null;
-        double d = Double.MAX_VALUE;
+        int nearest[] = null;
+        double nearestDistSq = Double.MAX_VALUE;
         for(int x = i - range; x <= i + range; x++)
         {
             for(int y = j - 3; y <= j + 3; y++)
@@ -57,17 +57,17 @@ public class ACEntityAIMoveIndoors extends EntityAIBase
                 {
                     if(world.getBlockId(x, y, z) == Block.doorWood.blockId && world.getBlockId(x, y - 1, z) != Block.doorWood.blockId)
                     {
-                        double d1 = entitycreature.getDistanceSq((double)x + 0.5D, y, (double)z + 0.5D);
-                        if(d1 < d)
+                        double distSq = entitycreature.getDistanceSq(x + 0.5D, y, z + 0.5D);
+                        if(distSq < nearestDistSq)
                         {
-                            d = d1;
-                            ai = new int[] { x, y, z };
+                            nearestDistSq = distSq;
+                            nearest = new int[] { x, y, z };
                         }
                     }
                 }
             }
         }
-        return ai;
+        return nearest;
     }
 
     private EntityCreature entityObj;

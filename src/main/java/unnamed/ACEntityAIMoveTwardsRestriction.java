@@ -7,10 +7,10 @@ package unnamed;
 public class ACEntityAIMoveTwardsRestriction extends EntityAIBase
 {
 
-    public ACEntityAIMoveTwardsRestriction(EntityCreature entitycreature, float f)
+    public ACEntityAIMoveTwardsRestriction(EntityCreature entitycreature, float walkSpeed)
     {
         theEntity = entitycreature;
-        speed = f;
+        speed = walkSpeed;
         setMutexBits(1);
     }
 
@@ -38,8 +38,8 @@ public class ACEntityAIMoveTwardsRestriction extends EntityAIBase
     public void startExecuting()
     {
         // The navigator finds no path beyond 16 blocks, so it heads for a point 10 blocks toward home.
-        double d = 10D / Math.sqrt(theEntity.getDistanceSq(homeX, homeY, homeZ));
-        theEntity.getNavigator().func_48666_a(theEntity.posX + (homeX - theEntity.posX) * d, homeY, theEntity.posZ + (homeZ - theEntity.posZ) * d, speed);
+        double scale = 10D / Math.sqrt(theEntity.getDistanceSq(homeX, homeY, homeZ));
+        theEntity.getNavigator().func_48666_a(theEntity.posX + (homeX - theEntity.posX) * scale, homeY, theEntity.posZ + (homeZ - theEntity.posZ) * scale, speed);
     }
 
     private EntityCreature theEntity;

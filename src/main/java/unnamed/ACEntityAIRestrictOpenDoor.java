@@ -22,7 +22,7 @@ public class ACEntityAIRestrictOpenDoor extends EntityAIBase
             return false;
         }
         int door[] = ACEntityAIMoveIndoors.findDoor(entityObj, 2);
-        return door != null && entityObj.getDistanceSq((double)door[0] + 0.5D, door[1], (double)door[2] + 0.5D) <= 2.25D;
+        return door != null && entityObj.getDistanceSq(door[0] + 0.5D, door[1], door[2] + 0.5D) <= 2.25D;
     }
 
     @Override

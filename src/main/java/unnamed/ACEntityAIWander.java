@@ -6,10 +6,10 @@ package unnamed;
 public class ACEntityAIWander extends EntityAIBase
 {
 
-    public ACEntityAIWander(EntityCreature entitycreature, float f)
+    public ACEntityAIWander(EntityCreature entitycreature, float walkSpeed)
     {
         entity = entitycreature;
-        speed = f;
+        speed = walkSpeed;
         setMutexBits(1);
     }
 
