@@ -9,10 +9,10 @@ import java.util.List;
 public class ACEntityAppleOfEden extends Entity
 {
 
-    public ACEntityAppleOfEden(World world, double d, double d1, double d2)
+    public ACEntityAppleOfEden(World world, double x, double y, double z)
     {
         super(world);
-        setPosition(d, d1, d2);
+        setPosition(x, y, z);
     }
 
     /**

@@ -25,9 +25,9 @@ public class ACEntityArcher extends ACEntityMobs
      * Shoots an arrow at a living target within 10 blocks, one every 60 ticks.
      */
     @Override
-    protected void attackEntity(Entity entity, float f)
+    protected void attackEntity(Entity entity, float distance)
     {
-        if(f < 10F && attackTime <= 0 && entity instanceof EntityLiving)
+        if(distance < 10F && attackTime <= 0 && entity instanceof EntityLiving)
         {
             worldObj.spawnEntityInWorld(new EntityArrow(worldObj, this, (EntityLiving)entity, 1.6F, 12F));
             attackTime = 60;

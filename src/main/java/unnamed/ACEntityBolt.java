@@ -7,12 +7,12 @@ package unnamed;
 public class ACEntityBolt extends ACEntityThrowingknife
 {
 
-    public ACEntityBolt(World world, EntityLiving entityliving, float f)
+    public ACEntityBolt(World world, EntityLiving entityliving, float speed)
     {
         super(world, entityliving);
         damage = 10;
         item = mod_accraft.bolt;
-        // f is the crossbow's drawn power times 5, so at most 5 blocks a tick.
-        setArrowHeading(motionX, motionY, motionZ, f, 1.0F);
+        // speed is the crossbow's drawn power times 5, so at most 5 blocks a tick.
+        setArrowHeading(motionX, motionY, motionZ, speed, 1.0F);
     }
 }

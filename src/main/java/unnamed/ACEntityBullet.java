@@ -7,12 +7,12 @@ package unnamed;
 public class ACEntityBullet extends ACEntityThrowingknife
 {
 
-    public ACEntityBullet(World world, EntityLiving entityliving, float f)
+    public ACEntityBullet(World world, EntityLiving entityliving, float speed)
     {
         super(world, entityliving);
         damage = 16;
-        // Sets the speed f along the heading the knife constructor took from the shooter's view.
-        setArrowHeading(motionX, motionY, motionZ, f, 1.0F);
+        // Sets the speed along the heading the knife constructor took from the shooter's view.
+        setArrowHeading(motionX, motionY, motionZ, speed, 1.0F);
     }
 
     public void onCollideWithPlayer(EntityPlayer entityplayer)

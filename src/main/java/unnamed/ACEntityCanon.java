@@ -13,10 +13,10 @@ public class ACEntityCanon extends ACEntityResting
         setSize(1.0F, 1.0F);
     }
 
-    public ACEntityCanon(World world, double d, double d1, double d2)
+    public ACEntityCanon(World world, double x, double y, double z)
     {
         this(world);
-        setPosition(d, d1, d2);
+        setPosition(x, y, z);
     }
 
     public boolean canBeCollidedWith()
@@ -34,13 +34,13 @@ public class ACEntityCanon extends ACEntityResting
         rotationYaw = entityplayer.rotationYaw;
         // The facing (-sin, cos) of the yaw; the ball starts 1.5 ahead at barrel height, clear of
         // the canon's own box, and rises slightly.
-        double d = -MathHelper.sin((rotationYaw / 180F) * 3.1415927F);
-        double d1 = MathHelper.cos((rotationYaw / 180F) * 3.1415927F);
+        double facingX = -MathHelper.sin((rotationYaw / 180F) * 3.1415927F);
+        double facingZ = MathHelper.cos((rotationYaw / 180F) * 3.1415927F);
         worldObj.playSoundAtEntity(this, "random.explode", 1.0F, 1.0F);
         if(!worldObj.isRemote)
         {
-            ACEntityCanonBall entitycanonball = new ACEntityCanonBall(worldObj, posX + d * 1.5D, posY + 0.5D, posZ + d1 * 1.5D);
-            entitycanonball.setArrowHeading(d, 0.1D, d1, 2.0F, 1.0F);
+            ACEntityCanonBall entitycanonball = new ACEntityCanonBall(worldObj, posX + facingX * 1.5D, posY + 0.5D, posZ + facingZ * 1.5D);
+            entitycanonball.setArrowHeading(facingX, 0.1D, facingZ, 2.0F, 1.0F);
             worldObj.spawnEntityInWorld(entitycanonball);
         }
         return true;

@@ -7,9 +7,9 @@ package unnamed;
 public class ACEntityCanonBall extends ACEntityThrowingknife
 {
 
-    public ACEntityCanonBall(World world, double d, double d1, double d2)
+    public ACEntityCanonBall(World world, double x, double y, double z)
     {
-        super(world, d, d1, d2);
+        super(world, x, y, z);
         damage = 20;
     }
 

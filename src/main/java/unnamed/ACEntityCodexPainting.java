@@ -14,16 +14,16 @@ public class ACEntityCodexPainting extends Entity
     }
 
     /**
-     * Hangs on face l (2 north, 3 south, 4 west, 5 east) of block i, j, k.
+     * Hangs on the given face (2 north, 3 south, 4 west, 5 east) of block i, j, k.
      */
-    public ACEntityCodexPainting(World world, int i, int j, int k, int l)
+    public ACEntityCodexPainting(World world, int i, int j, int k, int face)
     {
         this(world);
-        int dx = l == 4 ? -1 : (l == 5 ? 1 : 0);
-        int dz = l == 2 ? -1 : (l == 3 ? 1 : 0);
+        int dx = face == 4 ? -1 : (face == 5 ? 1 : 0);
+        int dz = face == 2 ? -1 : (face == 3 ? 1 : 0);
         // Just outside the face, level with the block; 0.25 up centres ACRenderCodexPainting's
         // picture on it. The yaw turns the picture's front (-sin, cos) away from the wall.
-        setLocationAndAngles((double)i + 0.5D + (double)dx * 0.5625D, (double)j + 0.25D, (double)k + 0.5D + (double)dz * 0.5625D, (float)((Math.atan2(-dx, dz) * 180D) / 3.141592653589793D), 0.0F);
+        setLocationAndAngles(i + 0.5D + dx * 0.5625D, j + 0.25D, k + 0.5D + dz * 0.5625D, (float)((Math.atan2(-dx, dz) * 180D) / Math.PI), 0.0F);
     }
 
     protected void entityInit()

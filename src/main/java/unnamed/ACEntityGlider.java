@@ -8,11 +8,11 @@ package unnamed;
 public class ACEntityGlider extends Entity
 {
 
-    public ACEntityGlider(World world, double d, double d1, double d2)
+    public ACEntityGlider(World world, double x, double y, double z)
     {
         super(world);
         setSize(1.5F, 0.5F);
-        setPosition(d, d1, d2);
+        setPosition(x, y, z);
     }
 
     protected void entityInit()
