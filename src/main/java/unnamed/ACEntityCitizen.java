@@ -127,7 +127,7 @@ public class ACEntityCitizen extends ACEntityCreature
 	    public void writeEntityToNBT(NBTTagCompound nbttagcompound)
 	    {
 	        super.writeEntityToNBT(nbttagcompound);
-	        // These key names must match the ones read back in a(ady) below.
+	        // These key names must match the ones read back in readEntityFromNBT below.
 	        nbttagcompound.setString("Name", name);
 	        nbttagcompound.setInteger("BaseHealth", basehealth);
 	        nbttagcompound.setInteger("TotalExperience", totalexperience);
@@ -165,50 +165,50 @@ public class ACEntityCitizen extends ACEntityCreature
         super.setDead();
     }
     @Override
-    public boolean attackEntityFrom(DamageSource damagesource, int i)
+    public boolean attackEntityFrom(DamageSource damagesource, int damage)
     {
-        Entity entity = damagesource.getEntity();
+        Entity attacker = damagesource.getEntity();
 
         // a player hurting a citizen angers every guard within 32 blocks
-        if (entity instanceof EntityPlayer)
+        if (attacker instanceof EntityPlayer)
         {
         // The box extends 32 blocks on each axis.
         List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(32D, 32D, 32D));
         for(int j = 0; j < list.size(); j++)
         {
 
-Entity entity1 = (Entity)list.get(j);
+Entity nearby = (Entity)list.get(j);
 
-// This is the same list element as entity1, so each guard gets becomeAngryAt twice per hit.
-Entity entity2 = (Entity)list.get(j);
+// This is the same list element as nearby, so each guard gets becomeAngryAt twice per hit.
+Entity nearbyAgain = (Entity)list.get(j);
 
-if(entity1 instanceof ACEntityLightguard)
+if(nearby instanceof ACEntityLightguard)
 {
-ACEntityLightguard entityaicdj = (ACEntityLightguard)entity1;
-entityaicdj.becomeAngryAt(entity);
+ACEntityLightguard lightguard = (ACEntityLightguard)nearby;
+lightguard.becomeAngryAt(attacker);
 }
-if(entity1 instanceof ACEntityHeavyguard)
+if(nearby instanceof ACEntityHeavyguard)
 {
-	ACEntityHeavyguard entityaicd = (ACEntityHeavyguard)entity1;
-	entityaicd.becomeAngryAt(entity);
+	ACEntityHeavyguard heavyguard = (ACEntityHeavyguard)nearby;
+	heavyguard.becomeAngryAt(attacker);
 	}
 
-if(entity2 instanceof ACEntityLightguard)
+if(nearbyAgain instanceof ACEntityLightguard)
 {
-ACEntityLightguard entityaicdj = (ACEntityLightguard)entity2;
-entityaicdj.becomeAngryAt(entity);
+ACEntityLightguard lightguard = (ACEntityLightguard)nearbyAgain;
+lightguard.becomeAngryAt(attacker);
 }
-if(entity2 instanceof ACEntityHeavyguard)
+if(nearbyAgain instanceof ACEntityHeavyguard)
 {
-	ACEntityHeavyguard entityaicd = (ACEntityHeavyguard)entity2;
-	entityaicd.becomeAngryAt(entity);
+	ACEntityHeavyguard heavyguard = (ACEntityHeavyguard)nearbyAgain;
+	heavyguard.becomeAngryAt(attacker);
 	}
         }
         
         }
        
         // Guards are alerted before the damage is applied, even if the hit does no harm.
-        return super.attackEntityFrom(damagesource, i);
+        return super.attackEntityFrom(damagesource, damage);
     }
 
 	public int getMaxSpawnedInChunk()
@@ -264,30 +264,30 @@ if(entity2 instanceof ACEntityHeavyguard)
         for(int j = 0; j < list.size(); j++)
         {
 
-Entity entity1 = (Entity)list.get(j);
+Entity nearby = (Entity)list.get(j);
 
-Entity entity2 = (Entity)list.get(j);
+Entity nearbyAgain = (Entity)list.get(j);
 
-if(entity1 instanceof ACEntityLightguard)
+if(nearby instanceof ACEntityLightguard)
 {
-ACEntityLightguard entityaicdj = (ACEntityLightguard)entity1;
-entityaicdj.becomeAngryAt(entityplayer);
+ACEntityLightguard lightguard = (ACEntityLightguard)nearby;
+lightguard.becomeAngryAt(entityplayer);
 }
-if(entity1 instanceof ACEntityHeavyguard)
+if(nearby instanceof ACEntityHeavyguard)
 {
-	ACEntityHeavyguard entityaicd = (ACEntityHeavyguard)entity1;
-	entityaicd.becomeAngryAt(entityplayer);
+	ACEntityHeavyguard heavyguard = (ACEntityHeavyguard)nearby;
+	heavyguard.becomeAngryAt(entityplayer);
 	}
 
-if(entity2 instanceof ACEntityLightguard)
+if(nearbyAgain instanceof ACEntityLightguard)
 {
-ACEntityLightguard entityaicdj = (ACEntityLightguard)entity2;
-entityaicdj.becomeAngryAt(entityplayer);
+ACEntityLightguard lightguard = (ACEntityLightguard)nearbyAgain;
+lightguard.becomeAngryAt(entityplayer);
 }
-if(entity2 instanceof ACEntityHeavyguard)
+if(nearbyAgain instanceof ACEntityHeavyguard)
 {
-	ACEntityHeavyguard entityaicd = (ACEntityHeavyguard)entity2;
-	entityaicd.becomeAngryAt(entityplayer);
+	ACEntityHeavyguard heavyguard = (ACEntityHeavyguard)nearbyAgain;
+	heavyguard.becomeAngryAt(entityplayer);
 	}
         }
         }
