@@ -16,8 +16,8 @@ public class ACEntityAssassin extends ACEntityMobs
         name = "Citizen";
         level = 1;
 		// nextInt(20) gives 0 to 19. Values 0 to 10 (11 of 20) make the entity female.
-		textint = rand.nextInt(20);
-		if (textint <=10)
+		genderRoll = rand.nextInt(20);
+		if (genderRoll <=10)
 		{
 			gender = "f";
 		}
@@ -137,17 +137,17 @@ public class ACEntityAssassin extends ACEntityMobs
             EntityPlayerSP entityplayersp = ModLoader.getMinecraftInstance().thePlayer;
             if (entityplayersp != null)
             {
-                float f = entityplayersp.getDistanceToEntity(this);
-                if (f > 5F)
+                float playerDistance = entityplayersp.getDistanceToEntity(this);
+                if (playerDistance > 5F)
                 {
-                    getPathOrWalkableBlockX(entityplayersp, f);
+                    getPathOrWalkableBlockX(entityplayersp, playerDistance);
                 }
             }
         }
         if (entityToAttack instanceof EntityPlayer)
         {
-        	EntityPlayerSP entityplayersp1 = ModLoader.getMinecraftInstance().thePlayer;
-        	if (getDistanceToEntity(entityplayersp1) < 6F)
+        	EntityPlayerSP entityplayersp = ModLoader.getMinecraftInstance().thePlayer;
+        	if (getDistanceToEntity(entityplayersp) < 6F)
         	{
         		entityToAttack = null;
         	}
@@ -165,23 +165,23 @@ public class ACEntityAssassin extends ACEntityMobs
     }
 
     @Override
-    public PathEntity getPathToEntity(Entity entity, Entity entity1, float f)
+    public PathEntity getPathToEntity(Entity entity, Entity destination, float range)
     {
         Profiler.startSection("pathfind");
         int i = MathHelper.floor_double(entity.posX);
         int j = MathHelper.floor_double(entity.posY);
         int k = MathHelper.floor_double(entity.posZ);
         // The search box reaches the path range plus 16 blocks on each side of the start position.
-        // With f = 16 that makes a 32 block margin around the entity.
-        int l = (int)(f + 16F);
-        int i1 = i - l;
-        int j1 = j - l;
-        int k1 = k - l;
-        int l1 = i + l;
-        int i2 = j + l;
-        int j2 = k + l;
-        ChunkCache chunkcache = new ChunkCache(world, i1, j1, k1, l1, i2, j2);
-        PathEntity pathentity = (new PathFinder(chunkcache, chunky, chunky, chunky, chunky)).createEntityPathTo(entity, entity1, f);
+        // With range = 16 that makes a 32 block margin around the entity.
+        int margin = (int)(range + 16F);
+        int minX = i - margin;
+        int minY = j - margin;
+        int minZ = k - margin;
+        int maxX = i + margin;
+        int maxY = j + margin;
+        int maxZ = k + margin;
+        ChunkCache chunkcache = new ChunkCache(world, minX, minY, minZ, maxX, maxY, maxZ);
+        PathEntity pathentity = (new PathFinder(chunkcache, chunky, chunky, chunky, chunky)).createEntityPathTo(entity, destination, range);
         Profiler.endSection();
         return pathentity;
     }
@@ -209,7 +209,7 @@ public class ACEntityAssassin extends ACEntityMobs
     public Packet1Login playerLock;
     private Minecraft mc;
     public boolean hasLeveled;
-    public int string;
+    public int chatLine;
     public int nextLvl;
     public int totalexperience;
     public int skillattack;
@@ -218,7 +218,7 @@ public class ACEntityAssassin extends ACEntityMobs
     static final int leveldamage[] = {
     	0, 50, 100, 250, 500, 800, 1200, 1700, 2200, 2700, 3300, 3900, 4700, 5400,6200, 7000, 7900, 8800, 9750, 10750, 12500, 17500, 22500, 30000, 40000, 50000, 60000
     };
-    int textint;
+    int genderRoll;
     String gender;
 
 	@Override
@@ -266,7 +266,7 @@ public class ACEntityAssassin extends ACEntityMobs
     @Override
     protected Entity findPlayerToAttack()
     {
-    	Entity entity13 = null;
+    	Entity chosen = null;
         if (tamed && wanderstate == 0)
         {
 	        List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(16D, 16D, 16D));
@@ -278,30 +278,30 @@ public class ACEntityAssassin extends ACEntityMobs
 	            	EntityCreature entitycreature = (EntityCreature)entity;
 	                if((entitycreature.entityToAttack instanceof EntityPlayer) && !(entitycreature instanceof ACEntityAssassin))
 	                {
-	                    entity13 = entitycreature;
+	                    chosen = entitycreature;
 	                }
 	            }
 		        if (entity instanceof EntityPlayer && wanderstate == 0 && !(entityToAttack instanceof EntityPlayer))
 		        {
 		            EntityPlayer entityplayer = (EntityPlayer)entity;
-		            if(entityplayer != null &&(entity13 == null || (entity13 instanceof EntityPlayer)))
+		            if(entityplayer != null &&(chosen == null || (chosen instanceof EntityPlayer)))
 		            {
 		            	distance = getDistanceToEntity(entityplayer);
 		            	if (distance<8){
-		            		entity13=null;
+		            		chosen=null;
 		            	}
 		            	else{
-		            		entity13 = entityplayer;
+		            		chosen = entityplayer;
 		            	}
 		            }
 		        }
 	        }
         }
-        return (Entity)(entity13);
+        return (Entity)(chosen);
     }
 
 	@Override
-	protected void attackEntity(Entity entity, float f)
+	protected void attackEntity(Entity entity, float targetDistance)
 	{
         // Melee and leap logic runs only in state 0, and only while the current target is not a
         // player.
@@ -309,36 +309,36 @@ public class ACEntityAssassin extends ACEntityMobs
         {
 	        if(onGround && tamed)
 	        {
-		        double d = entity.posX - posX;
-		        double d2 = entity.posZ - posZ;
-		        float f2 = MathHelper.sqrt_double(d * d + d2 * d2);
+		        double dx = entity.posX - posX;
+		        double dz = entity.posZ - posZ;
+		        float horizontalDistance = MathHelper.sqrt_double(dx * dx + dz * dz);
 		        // The new horizontal speed is 0.44 in the target's direction plus 20% of the
 		        // current speed.
-		        motionX = ((d / (double)f2) * 0.5D * 0.8800000119209289D) + (motionX * 0.20000000298023224D);
-		        motionZ = ((d2 / (double)f2) * 0.5D * 0.8800000119209289D) + (motionZ * 0.20000000298023224D);
+		        motionX = ((dx / (double)horizontalDistance) * 0.5D * 0.8800000119209289D) + (motionX * 0.20000000298023224D);
+		        motionZ = ((dz / (double)horizontalDistance) * 0.5D * 0.8800000119209289D) + (motionZ * 0.20000000298023224D);
 		        motionY = 0.4200000059604645D;
 	        } else
-	        if (tamed && f < 3.4)
+	        if (tamed && targetDistance < 3.4)
 	        {
-	        	double d1 = 1.0D;
+	        	double hitChance = 1.0D;
             	// The hit chance in percent is 1 + level*5 + skillattack*4, with a minimum of 5.
             	// Level 1 with no skill gives 6%. Level 20 and above always hits.
-            	d1 += level * 5 + skillattack * 4;
-            	if(d1 < 5D)
+            	hitChance += level * 5 + skillattack * 4;
+            	if(hitChance < 5D)
             	{
-                	d1 = 5D;
+                	hitChance = 5D;
             	}
-	            super.attackEntity(entity, f);
-	            if (rand.nextInt(100) < d1) {
+	            super.attackEntity(entity, targetDistance);
+	            if (rand.nextInt(100) < hitChance) {
 	            	// Bonus damage is a quarter of attackStrength, with a minimum of 1. The
 	            	// starting strength of 10 gives 2.5, which the cast cuts to 2.
-	            	float f1 = attackStrength * 0.25F;
-	            	if (f1 < 1F)
+	            	float bonusDamage = attackStrength * 0.25F;
+	            	if (bonusDamage < 1F)
 	            	{
-	            		f1 = 1F;
+	            		bonusDamage = 1F;
 	            	}
-	            	entity.attackEntityFrom(DamageSource.causeMobDamage(this), (int)f1);
-		            totaldamage += (int)((f1 * 1.5) + skillattack);
+	            	entity.attackEntityFrom(DamageSource.causeMobDamage(this), (int)bonusDamage);
+		            totaldamage += (int)((bonusDamage * 1.5) + skillattack);
 		            totalexperience++;
 	            }
 	            // Levels stop increasing past 150. The max level message repeats on every attack
@@ -353,10 +353,10 @@ public class ACEntityAssassin extends ACEntityMobs
 	            }
 	            // The knockback pushes the target along this entity's facing yaw at a speed of
 	            // 0.15.
-	            double d3 = -MathHelper.sin((rotationYaw * 3.1415927F) / 180F);
-                double d5 = MathHelper.cos((rotationYaw * 3.1415927F) / 180F);
-	            entity.motionX = d3 * 0.15000000596046448D;
-	            entity.motionZ = d5 * 0.15000000596046448D;
+	            double facingX = -MathHelper.sin((rotationYaw * 3.1415927F) / 180F);
+                double facingZ = MathHelper.cos((rotationYaw * 3.1415927F) / 180F);
+	            entity.motionX = facingX * 0.15000000596046448D;
+	            entity.motionZ = facingZ * 0.15000000596046448D;
 	        }
         }
 	}
@@ -384,35 +384,35 @@ public class ACEntityAssassin extends ACEntityMobs
 	}
 
 	@Override
-	public boolean attackEntityFrom(DamageSource damagesource, int i)
+	public boolean attackEntityFrom(DamageSource damagesource, int damage)
 	{
-        Entity entity = damagesource.getEntity();
-	    if (entity != entityToAttack && !(tamed && entity instanceof EntityPlayer)){
-	        entityToAttack = entity;
+        Entity attacker = damagesource.getEntity();
+	    if (attacker != entityToAttack && !(tamed && attacker instanceof EntityPlayer)){
+	        entityToAttack = attacker;
 	    }
-	    // Every hit does at least 1 damage. Attackers that are neither players nor an nm have the
+	    // Every hit does at least 1 damage. Attackers that are neither players nor arrows have the
 	    // damage halved, rounded up: 5 becomes 3.
-	    if (i < 1){
-	        i = 1;
+	    if (damage < 1){
+	        damage = 1;
 	    }
-	    if(entity != null && !(entity instanceof EntityPlayer) && !(entity instanceof EntityArrow))
+	    if(attacker != null && !(attacker instanceof EntityPlayer) && !(attacker instanceof EntityArrow))
 	    {
-	        i = (i + 1) / 2;
+	        damage = (damage + 1) / 2;
 	    }
         // The damage source passed up is this entity itself, not the real attacker.
-        if (super.attackEntityFrom(DamageSource.causeMobDamage(this), i))
+        if (super.attackEntityFrom(DamageSource.causeMobDamage(this), damage))
         {
         	if (!tamed)
         	{
-		        if(entity instanceof EntityPlayer)
+		        if(attacker instanceof EntityPlayer)
 		        {
-		            entityToAttack = entity;
+		            entityToAttack = attacker;
 		        }
-		        if((entity instanceof EntityArrow) && ((EntityArrow)entity).shootingEntity != null)
+		        if((attacker instanceof EntityArrow) && ((EntityArrow)attacker).shootingEntity != null)
 		        {
-		            entity = ((EntityArrow)entity).shootingEntity;
+		            attacker = ((EntityArrow)attacker).shootingEntity;
 		        }
-		        if(entity instanceof EntityLiving)
+		        if(attacker instanceof EntityLiving)
 		        {
 		            List list = worldObj.getEntitiesWithinAABB(ACEntityAssassin.class, AxisAlignedBB.getBoundingBoxFromPool(posX, posY, posZ, posX + 1.0D, posY + 1.0D, posZ + 1.0D).expand(16D, 4D, 16D));
 		            Iterator iterator = list.iterator();
@@ -422,20 +422,20 @@ public class ACEntityAssassin extends ACEntityMobs
 		                {
 		                    break;
 		                }
-		                Entity entity1 = (Entity)iterator.next();
-		                ACEntityAssassin creepsentityhotdog = (ACEntityAssassin)entity1;
+		                Entity nearby = (Entity)iterator.next();
+		                ACEntityAssassin assassin = (ACEntityAssassin)nearby;
 		            } while(true);
 		            return true;
 		        }
         	} else {
-                if(entity != this && entity != null)
+                if(attacker != this && attacker != null)
                 {
                     // A tamed entity never retargets a player that hits it.
-                    if (tamed && (entity instanceof EntityPlayer)) {
+                    if (tamed && (attacker instanceof EntityPlayer)) {
                         //do nothing
                         return true;
                     }
-                    entityToAttack = entity;
+                    entityToAttack = attacker;
                 }
         	}
             return true;
@@ -508,10 +508,10 @@ public class ACEntityAssassin extends ACEntityMobs
     {
         for(int i = 0; i < 7; i++)
         {
-            double d = rand.nextGaussian() * 0.02D;
-            double d2 = rand.nextGaussian() * 0.02D;
-            double d4 = rand.nextGaussian() * 0.02D;
-            worldObj.spawnParticle("heart", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + 0.5D + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d, d2, d4);
+            double velocityX = rand.nextGaussian() * 0.02D;
+            double velocityY = rand.nextGaussian() * 0.02D;
+            double velocityZ = rand.nextGaussian() * 0.02D;
+            worldObj.spawnParticle("heart", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + 0.5D + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, velocityX, velocityY, velocityZ);
         }
 
     }
@@ -522,10 +522,10 @@ public class ACEntityAssassin extends ACEntityMobs
         {
             for(int j = 0; j < 10; j++)
             {
-                double d = rand.nextGaussian() * 0.02D;
-                double d1 = rand.nextGaussian() * 0.02D;
-                double d2 = rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explode", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + (double)(rand.nextFloat() * height) + (double)i, (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, d, d1, d2);
+                double velocityX = rand.nextGaussian() * 0.02D;
+                double velocityY = rand.nextGaussian() * 0.02D;
+                double velocityZ = rand.nextGaussian() * 0.02D;
+                worldObj.spawnParticle("explode", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + (double)(rand.nextFloat() * height) + (double)i, (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, velocityX, velocityY, velocityZ);
             }
 
         }
@@ -538,11 +538,11 @@ public class ACEntityAssassin extends ACEntityMobs
     	int i = MathHelper.floor_double(posX);
         int j = MathHelper.floor_double(boundingBox.minY);
         int k = MathHelper.floor_double(posZ);
-        int l = this.worldObj.getBlockLightValue(i, j, k);
-        int i1 = this.worldObj.getBlockId(i, j - 1, k);
+        int light = this.worldObj.getBlockLightValue(i, j, k);
+        int blockBelow = this.worldObj.getBlockId(i, j - 1, k);
         // Spawning needs all of the following: a free bounding box with no liquid, a block below
         // that is not on the excluded list, open sky, light above 8, and a 1 in 5 roll.
-        return i1 != Block.cobblestone.blockId && i1 != Block.wood.blockId && i1 != Block.stairDouble.blockId && i1 != Block.stairSingle.blockId && i1 != Block.planks.blockId && i1 != Block.cloth.blockId && this.worldObj.getCollidingBoundingBoxes(this, boundingBox).size() == 0 && !this.worldObj.isAnyLiquid(boundingBox) && this.worldObj.checkIfAABBIsClear(boundingBox) && this.worldObj.canBlockSeeTheSky(i, j, k) && rand.nextInt(5) == 0 && l > 8;
+        return blockBelow != Block.cobblestone.blockId && blockBelow != Block.wood.blockId && blockBelow != Block.stairDouble.blockId && blockBelow != Block.stairSingle.blockId && blockBelow != Block.planks.blockId && blockBelow != Block.cloth.blockId && this.worldObj.getCollidingBoundingBoxes(this, boundingBox).size() == 0 && !this.worldObj.isAnyLiquid(boundingBox) && this.worldObj.checkIfAABBIsClear(boundingBox) && this.worldObj.canBlockSeeTheSky(i, j, k) && rand.nextInt(5) == 0 && light > 8;
     }
     public int getMaxSpawnedInChunk()
     {
@@ -576,11 +576,11 @@ public class ACEntityAssassin extends ACEntityMobs
             byte byte0 = 0;
             byte byte1 = 0;
             // The texture letter is read only when the texture path is exactly 23 characters long.
-            // The character at index 18 is taken from basetexture, not from bm.
+            // The character at index 18 is taken from basetexture, not from texture.
             if (tamed && texture.length() == 23)
             {
-                String s1 = basetexture.substring(18, 19);
-                char c = s1.charAt(0);
+                String letter = basetexture.substring(18, 19);
+                char c = letter.charAt(0);
                 if (c == 'L') {
                     byte0 = 5;
                     byte1 = 1;
@@ -656,24 +656,24 @@ public class ACEntityAssassin extends ACEntityMobs
                 	// needed to reach 100. A full codex sets the chance to 100 straight away.
                 	tamechance = tamechance + rand.nextInt(10) + 1;
                 	// nextInt(6) returns 0 to 5; 0 falls through to the last message.
-                	string = rand.nextInt(6);
-                    if(string == 1)
+                	chatLine = rand.nextInt(6);
+                    if(chatLine == 1)
                     {
                 	    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> That was Interesting!");
 	                }
-	                else if(string == 2)
+	                else if(chatLine == 2)
 	                {
 	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> What does it say..?");
 	                }
-	                else if(string == 3)
+	                else if(chatLine == 3)
 	                {
 	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Is that true?");
 	                }
-	                else if(string == 4)
+	                else if(chatLine == 4)
 	                {
 	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Apple of eden?");
 	                }
-	                else if(string == 5)
+	                else if(chatLine == 5)
 	                {
 	                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Citizen> Relicts.. Hmhmhm..");
 	                }
