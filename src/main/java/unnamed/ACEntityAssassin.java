@@ -297,7 +297,7 @@ public class ACEntityAssassin extends ACEntityMobs
 		        }
 	        }
         }
-        return (Entity)(chosen);
+        return chosen;
     }
 
 	@Override
@@ -314,8 +314,8 @@ public class ACEntityAssassin extends ACEntityMobs
 		        float horizontalDistance = MathHelper.sqrt_double(dx * dx + dz * dz);
 		        // The new horizontal speed is 0.44 in the target's direction plus 20% of the
 		        // current speed.
-		        motionX = ((dx / (double)horizontalDistance) * 0.5D * 0.8800000119209289D) + (motionX * 0.20000000298023224D);
-		        motionZ = ((dz / (double)horizontalDistance) * 0.5D * 0.8800000119209289D) + (motionZ * 0.20000000298023224D);
+		        motionX = ((dx / horizontalDistance) * 0.5D * 0.8800000119209289D) + (motionX * 0.20000000298023224D);
+		        motionZ = ((dz / horizontalDistance) * 0.5D * 0.8800000119209289D) + (motionZ * 0.20000000298023224D);
 		        motionY = 0.4200000059604645D;
 	        } else
 	        if (tamed && targetDistance < 3.4)
@@ -366,8 +366,6 @@ public class ACEntityAssassin extends ACEntityMobs
         level++;
         hasLeveled = true;
         totaldamage = 0.0F;
-        EntityPlayerSP entityplayersp = ModLoader.getMinecraftInstance().thePlayer;
-        boolean flag = false;
         baseSpeed += 0.05F;
         basehealth += rand.nextInt(4) + 1;
         attackStrength += 4;
@@ -511,7 +509,7 @@ public class ACEntityAssassin extends ACEntityMobs
             double velocityX = rand.nextGaussian() * 0.02D;
             double velocityY = rand.nextGaussian() * 0.02D;
             double velocityZ = rand.nextGaussian() * 0.02D;
-            worldObj.spawnParticle("heart", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + 0.5D + (double)(rand.nextFloat() * height), (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, velocityX, velocityY, velocityZ);
+            worldObj.spawnParticle("heart", (posX + (rand.nextFloat() * width * 2.0F)) - width, posY + 0.5D + (rand.nextFloat() * height), (posZ + (rand.nextFloat() * width * 2.0F)) - width, velocityX, velocityY, velocityZ);
         }
 
     }
@@ -525,7 +523,7 @@ public class ACEntityAssassin extends ACEntityMobs
                 double velocityX = rand.nextGaussian() * 0.02D;
                 double velocityY = rand.nextGaussian() * 0.02D;
                 double velocityZ = rand.nextGaussian() * 0.02D;
-                worldObj.spawnParticle("explode", (posX + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, posY + (double)(rand.nextFloat() * height) + (double)i, (posZ + (double)(rand.nextFloat() * width * 2.0F)) - (double)width, velocityX, velocityY, velocityZ);
+                worldObj.spawnParticle("explode", (posX + (rand.nextFloat() * width * 2.0F)) - width, posY + (rand.nextFloat() * height) + i, (posZ + (rand.nextFloat() * width * 2.0F)) - width, velocityX, velocityY, velocityZ);
             }
 
         }
