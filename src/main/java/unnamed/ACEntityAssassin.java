@@ -158,10 +158,9 @@ public class ACEntityAssassin extends ACEntityMobs
     {
         return height;
     }
-    private void getPathOrWalkableBlockX(Entity entity, float f)
+    private void getPathOrWalkableBlockX(Entity entity, float playerDistance)
     {
-        PathEntity pathentity = this.getPathToEntity(this, entity, 16F);
-        setPathToEntity(pathentity);
+        setPathToEntity(this.getPathToEntity(this, entity, 16F));
     }
 
     @Override
