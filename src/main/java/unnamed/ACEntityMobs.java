@@ -23,7 +23,7 @@ public abstract class ACEntityMobs extends EntityMob
     }
 
     @Override
-    public boolean attackEntityFrom(DamageSource damagesource, int i)
+    public boolean attackEntityFrom(DamageSource damagesource, int damage)
     {
         // Whoever hurts it provokes it; a hit the mob passes as its own source angers nothing.
         Entity entity = damagesource.getEntity();
@@ -31,7 +31,7 @@ public abstract class ACEntityMobs extends EntityMob
         {
             becomeAngryAt(entity);
         }
-        return super.attackEntityFrom(damagesource, i);
+        return super.attackEntityFrom(damagesource, damage);
     }
 
     @Override
@@ -103,16 +103,16 @@ public abstract class ACEntityMobs extends EntityMob
     }
 
     /**
-     * Finds a path from entity to entity1 within distance blocks.
+     * Finds a path from entity to destination within distance blocks.
      */
-    public PathEntity getPathToEntity(Entity entity, Entity entity1, float distance)
+    public PathEntity getPathToEntity(Entity entity, Entity destination, float distance)
     {
         int i = MathHelper.floor_double(entity.posX);
         int j = MathHelper.floor_double(entity.posY);
         int k = MathHelper.floor_double(entity.posZ);
-        int l = (int)(distance + 16F);
-        ChunkCache chunkcache = new ChunkCache(worldObj, i - l, j - l, k - l, i + l, j + l, k + l);
-        return (new PathFinder(chunkcache, false, false, false, false)).createEntityPathTo(entity, entity1, distance);
+        int range = (int)(distance + 16F);
+        ChunkCache chunkcache = new ChunkCache(worldObj, i - range, j - range, k - range, i + range, j + range, k + range);
+        return (new PathFinder(chunkcache, false, false, false, false)).createEntityPathTo(entity, destination, distance);
     }
 
     public String name;
