@@ -22,7 +22,7 @@ public class ACEntityThief extends ACEntityMobs
         health = basehealth;
     }
 
-    public boolean attackEntityFrom(DamageSource damagesource, int i)
+    public boolean attackEntityFrom(DamageSource damagesource, int damage)
     {
     	// Refuses all damage that comes from a player; any other source is accepted.
     	Entity entity = damagesource.getEntity();
@@ -30,7 +30,7 @@ public class ACEntityThief extends ACEntityMobs
        	{
     		return false;
     	}
-    		return super.attackEntityFrom(damagesource, i);
+    		return super.attackEntityFrom(damagesource, damage);
     }
 
     
@@ -53,24 +53,24 @@ public class ACEntityThief extends ACEntityMobs
         hired = nbttagcompound.getBoolean("Hired");
     }
 
-	public void flee(Entity entity1)
+	public void flee(Entity guard)
     {
-        // Copies the guard's motion with a small push on x and z; if already on ground, s is set
+        // Copies the guard's motion with a small push on x and z; if already on ground, motionY is set
         // to 1 so it jumps.
-        if(!entity1.isDead)
+        if(!guard.isDead)
         {
-            motionY = entity1.motionY;
-            motionX = entity1.motionX + 0.05000000074505806D;
-            motionZ = entity1.motionZ + 0.05000000074505806D;
-            rotationPitch = entity1.rotationPitch;
-            rotationYaw = entity1.rotationYaw;
+            motionY = guard.motionY;
+            motionX = guard.motionX + 0.05000000074505806D;
+            motionZ = guard.motionZ + 0.05000000074505806D;
+            rotationPitch = guard.rotationPitch;
+            rotationYaw = guard.rotationYaw;
             if(isCollidedHorizontally)
             {
                 motionY = 1D;
             }
         }else
         {
-        	// The source entity flag G ends the task: the thief reports to the player and stops
+        	// The guard's isDead flag ends the task: the thief reports to the player and stops
         	// working.
         	ModLoader.getMinecraftInstance().thePlayer.addChatMessage("<Thief> I have done my duty");
     		dowork = false;
@@ -85,7 +85,7 @@ public class ACEntityThief extends ACEntityMobs
     	
     	// A hired thief with no target scans a 10 block box around itself for guards to distract;
     	// it is at work only while it finds one.
-    	if(hired && !target)
+    	if(hired && !hasTarget)
         {
         	dowork = false;
         	List list = worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.expand(10D, 10D, 10D));
@@ -129,12 +129,12 @@ public class ACEntityThief extends ACEntityMobs
         }
     	
     	// When idle and hired, the thief follows the player once farther than 5 blocks away.
-    	if(hired && !target && !dowork)
+    	if(hired && !hasTarget && !dowork)
     	{
-    		float f = ModLoader.getMinecraftInstance().thePlayer.getDistanceToEntity(this);
-            if(f > 5F)
+    		float distance = ModLoader.getMinecraftInstance().thePlayer.getDistanceToEntity(this);
+            if(distance > 5F)
             {
-            	getPathOrWalkableBlockX(ModLoader.getMinecraftInstance().thePlayer, f);
+            	getPathOrWalkableBlockX(ModLoader.getMinecraftInstance().thePlayer, distance);
             }
     	}    	
     }
@@ -159,10 +159,10 @@ public class ACEntityThief extends ACEntityMobs
         return path;
     }
         
-    private void getPathOrWalkableBlockX(Entity entity, float f)
+    private void getPathOrWalkableBlockX(Entity entity, float distance)
     {
         PathEntity pathentity = getPathToEntity(this, entity, 16F);
-        if(pathentity == null && f > 12F)
+        if(pathentity == null && distance > 12F)
         {
             // With no path and the player over 12 blocks off, it takes the first open two-block
             // space on the rim of a 5 by 5 square around the player's feet, standing on a solid
@@ -170,13 +170,13 @@ public class ACEntityThief extends ACEntityMobs
             int i = MathHelper.floor_double(entity.posX) - 2;
             int j = MathHelper.floor_double(entity.posZ) - 2;
             int k = MathHelper.floor_double(entity.boundingBox.minY);
-            for(int l = 0; l <= 4; l++)
+            for(int dx = 0; dx <= 4; dx++)
             {
-                for(int i1 = 0; i1 <= 4; i1++)
+                for(int dz = 0; dz <= 4; dz++)
                 {
-                    if((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.worldObj.isBlockNormalCube(i + l, k - 1, j + i1) && !this.worldObj.isBlockNormalCube(i + l, k, j + i1) && !this.worldObj.isBlockNormalCube(i + l, k + 1, j + i1))
+                    if((dx < 1 || dz < 1 || dx > 3 || dz > 3) && this.worldObj.isBlockNormalCube(i + dx, k - 1, j + dz) && !this.worldObj.isBlockNormalCube(i + dx, k, j + dz) && !this.worldObj.isBlockNormalCube(i + dx, k + 1, j + dz))
                     {
-                        setLocationAndAngles((float)(i + l) + 0.5F, k, (float)(j + i1) + 0.5F, rotationYaw, rotationPitch);
+                        setLocationAndAngles((float)(i + dx) + 0.5F, k, (float)(j + dz) + 0.5F, rotationYaw, rotationPitch);
                         return;
                     }
                 }
@@ -248,7 +248,7 @@ public class ACEntityThief extends ACEntityMobs
     	return basehealth;
     }
 
-	boolean target;
+	boolean hasTarget;
     boolean hired;
     public boolean dowork;
 
