@@ -98,29 +98,25 @@ public class ACEntityThief extends ACEntityMobs
     			Entity second = (Entity)list.get(i);
     			if((first instanceof ACEntityLightguard) && (first.isEntityAlive()))
     			{
-    				ACEntityLightguard theflunky = (ACEntityLightguard)first;
-    				theflunky.becomeAngryAt(this);
+    				((ACEntityLightguard)first).becomeAngryAt(this);
     				flee(first);
             		dowork = true;
     			}    			
     			if((first instanceof ACEntityHeavyguard) && (first.isEntityAlive()))
     			{
-    				ACEntityHeavyguard theguard = (ACEntityHeavyguard)first;
-    				theguard.becomeAngryAt(this);
+    				((ACEntityHeavyguard)first).becomeAngryAt(this);
     				flee(first);
             		dowork = true;
     			}
     			if((second instanceof ACEntityLightguard) && (second.isEntityAlive()))
     			{
-    				ACEntityLightguard theflunky2 = (ACEntityLightguard)second;
-    				theflunky2.becomeAngryAt(this);
+    				((ACEntityLightguard)second).becomeAngryAt(this);
     				flee(second);
             		dowork = true;
     			}    			
     			if((second instanceof ACEntityHeavyguard) && (second.isEntityAlive()))
     			{
-    				ACEntityHeavyguard theguard2 = (ACEntityHeavyguard)second;
-    				theguard2.becomeAngryAt(this);
+    				((ACEntityHeavyguard)second).becomeAngryAt(this);
     				flee(second);
             		dowork = true;
     			}
@@ -176,7 +172,7 @@ public class ACEntityThief extends ACEntityMobs
                 {
                     if((dx < 1 || dz < 1 || dx > 3 || dz > 3) && this.worldObj.isBlockNormalCube(i + dx, k - 1, j + dz) && !this.worldObj.isBlockNormalCube(i + dx, k, j + dz) && !this.worldObj.isBlockNormalCube(i + dx, k + 1, j + dz))
                     {
-                        setLocationAndAngles((float)(i + dx) + 0.5F, k, (float)(j + dz) + 0.5F, rotationYaw, rotationPitch);
+                        setLocationAndAngles((i + dx) + 0.5F, k, (j + dz) + 0.5F, rotationYaw, rotationPitch);
                         return;
                     }
                 }
