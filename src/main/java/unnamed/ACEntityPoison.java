@@ -22,7 +22,7 @@ public class ACEntityPoison extends Entity
 		setSize(0.5F, 0.5F);
 	}
 
-	public ACEntityPoison(World world, double d, double d1, double d2)
+	public ACEntityPoison(World world, double x, double y, double z)
 	{
 		super(world);
 		xTile = -1;
@@ -33,7 +33,7 @@ public class ACEntityPoison extends Entity
 		arrowShake = 0;
 		flyTime = 0;
 		setSize(0.5F, 0.5F);
-		setPosition(d, d1, d2);
+		setPosition(x, y, z);
 		yOffset = 0.0F;
 	}
 
@@ -57,7 +57,7 @@ public class ACEntityPoison extends Entity
 		posZ -= MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * 0.16F;
 		setPosition(posX, posY, posZ);
 		yOffset = 0.0F;
-		// Builds a unit direction from yaw u and pitch v in degrees; the divide by 180 times pi
+		// Builds a unit direction from rotationYaw and rotationPitch in degrees; the divide by 180 times pi
 		// turns degrees into radians.
 		motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F));
 		motionZ = (MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F));
@@ -69,44 +69,44 @@ public class ACEntityPoison extends Entity
 	{
 	}
 
-	public void setArrowHeading(double d, double d1, double d2, float f, float f1)
+	public void setArrowHeading(double x, double y, double z, float speed, float spread)
 	{
 		// Normalises the vector before adding spread, so spread does not depend on the input
 		// length; a zero vector divides by zero here.
-		float f2 = MathHelper.sqrt_double(d * d + d1 * d1 + d2 * d2);
-		d /= f2;
-		d1 /= f2;
-		d2 /= f2;
-		// Gaussian spread scaled by f1: with f1 = 1.0 each axis deviates about 0.0075 per unit
+		float length = MathHelper.sqrt_double(x * x + y * y + z * z);
+		x /= length;
+		y /= length;
+		z /= length;
+		// Gaussian spread scaled by spread: with spread = 1.0 each axis deviates about 0.0075 per unit
 		// direction.
-		d += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
-		d1 += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
-		d2 += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
-		d *= f;
-		d1 *= f;
-		d2 *= f;
-		motionX = d;
-		motionY = d1;
-		motionZ = d2;
-		float f3 = MathHelper.sqrt_double(d * d + d2 * d2);
+		x += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+		y += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+		z += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+		x *= speed;
+		y *= speed;
+		z *= speed;
+		motionX = x;
+		motionY = y;
+		motionZ = z;
+		float horizontalLength = MathHelper.sqrt_double(x * x + z * z);
 		// Sets both current and previous yaw and pitch so the first frame starts without turning.
-		prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-		prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f3) * 180D) / 3.141592653589793D);
+		prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
+		prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalLength) * 180D) / 3.141592653589793D);
 		timeTillDeath = 0;
 	}
 
-	public void setVelocity(double d, double d1, double d2)
+	public void setVelocity(double x, double y, double z)
 	{
-		motionX = d;
-		motionY = d1;
-		motionZ = d2;
+		motionX = x;
+		motionY = y;
+		motionZ = z;
 		// Only seeds the rotation while both previous angles are still zero, so later velocity
 		// updates keep the existing facing.
 		if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
 		{
-			float f = MathHelper.sqrt_double(d * d + d2 * d2);
-			prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-			prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+			float horizontalSpeed = MathHelper.sqrt_double(x * x + z * z);
+			prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
+			prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalSpeed) * 180D) / 3.141592653589793D);
 		}
 	}
 
@@ -115,9 +115,9 @@ public class ACEntityPoison extends Entity
 		super.onUpdate();
 		if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
 		{
-			float f = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+			float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
 			prevRotationYaw = rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
-			prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, f) * 180D) / 3.141592653589793D);
+			prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D);
 		}
 		if(arrowShake > 0)
 		{
@@ -127,8 +127,8 @@ public class ACEntityPoison extends Entity
 		{
 			// While lodged, the entity stays put as long as the block id equals the one recorded
 			// on impact; after 1200 ticks in place it is removed.
-			int i = this.worldObj.getBlockId(xTile, yTile, zTile);
-			if(i == inTile)
+			int blockId = this.worldObj.getBlockId(xTile, yTile, zTile);
+			if(blockId == inTile)
 			{
 				timeTillDeath++;
 				if(timeTillDeath == 1200)
@@ -149,48 +149,48 @@ public class ACEntityPoison extends Entity
 		{
 			flyTime++;
 		}
-		Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
-		Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
-		MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks(vec3d, vec3d1);
+		Vec3D start = Vec3D.createVector(posX, posY, posZ);
+		Vec3D end = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+		MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks(start, end);
 		// The ray is rebuilt because the trace call above may change the vectors it was given.
-		vec3d = Vec3D.createVector(posX, posY, posZ);
-		vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+		start = Vec3D.createVector(posX, posY, posZ);
+		end = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
 		if(movingobjectposition != null)
 		{
-			vec3d1 = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
+			end = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
 		}
-		Entity entity = null;
+		Entity hitEntity = null;
 		// Candidate entities lie in the box swept by this tick's motion, grown by 1 on every side.
 		List list = this.worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
-		double d = 0.0D;
+		double nearestDistance = 0.0D;
 		for(int j = 0; j < list.size(); j++)
 		{
-			Entity entity1 = (Entity)list.get(j);
+			Entity candidate = (Entity)list.get(j);
 			// The shooter is ignored for the first 5 ticks of flight so the projectile does not
 			// hit it at launch.
-			if(!entity1.canBeCollidedWith() || entity1 == archer && flyTime < 5)
+			if(!candidate.canBeCollidedWith() || candidate == archer && flyTime < 5)
 			{
 				continue;
 			}
-			float f4 = 0.3F;
-			AxisAlignedBB axisalignedbb = entity1.boundingBox.expand(f4, f4, f4);
-			MovingObjectPosition movingobjectposition1 = axisalignedbb.calculateIntercept(vec3d, vec3d1);
-			if(movingobjectposition1 != null)
+			float margin = 0.3F;
+			AxisAlignedBB axisalignedbb = candidate.boundingBox.expand(margin, margin, margin);
+			MovingObjectPosition intercept = axisalignedbb.calculateIntercept(start, end);
+			if(intercept != null)
 			{
-				double d1 = vec3d.distanceTo(movingobjectposition1.hitVec);
+				double distance = start.distanceTo(intercept.hitVec);
 				// A distance of 0 means no hit has been kept yet; after that only a closer hit
 				// replaces it.
-				if(d1 < d || d == 0.0D)
+				if(distance < nearestDistance || nearestDistance == 0.0D)
 				{
-					entity = entity1;
-					d = d1;
+					hitEntity = candidate;
+					nearestDistance = distance;
 				}
 			}
 		}
 
-		if(entity != null)
+		if(hitEntity != null)
 		{
-			movingobjectposition = new MovingObjectPosition(entity);
+			movingobjectposition = new MovingObjectPosition(hitEntity);
 		}
 		if(movingobjectposition != null)
 		{
@@ -201,13 +201,13 @@ public class ACEntityPoison extends Entity
 				if(movingobjectposition.entityHit.attackEntityFrom(DamageSource.causeThrownDamage(this, archer), 1))
 				{
 					this.worldObj.playSoundAtEntity(this, "random.drr", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
-					if(entity instanceof EntityLiving)
+					if(hitEntity instanceof EntityLiving)
 					{
-						((EntityLiving)entity).addPotionEffect(new PotionEffect(Potion.poison.id, 2000, 0));
+						((EntityLiving)hitEntity).addPotionEffect(new PotionEffect(Potion.poison.id, 2000, 0));
 					}
-					if (entity instanceof ACEntityMobs)
+					if (hitEntity instanceof ACEntityMobs)
 					{
-						((ACEntityMobs)entity).poisoned = true;
+						((ACEntityMobs)hitEntity).poisoned = true;
 					}
 					setDead();
 				} else
@@ -230,12 +230,12 @@ public class ACEntityPoison extends Entity
 				motionX = (float)(movingobjectposition.hitVec.xCoord - posX);
 				motionY = (float)(movingobjectposition.hitVec.yCoord - posY);
 				motionZ = (float)(movingobjectposition.hitVec.zCoord - posZ);
-				float f1 = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
+				float speed = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
 				// Backs off 0.05 along the direction of travel from the impact point so it rests
 				// just outside the block face.
-				posX -= (motionX / (double)f1) * 0.05000000074505806D;
-				posY -= (motionY / (double)f1) * 0.05000000074505806D;
-				posZ -= (motionZ / (double)f1) * 0.05000000074505806D;
+				posX -= (motionX / (double)speed) * 0.05000000074505806D;
+				posY -= (motionY / (double)speed) * 0.05000000074505806D;
+				posZ -= (motionZ / (double)speed) * 0.05000000074505806D;
 				this.worldObj.playSoundAtEntity(this, "random.drr", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
 				inGround = true;
 				arrowShake = 4;
@@ -244,34 +244,34 @@ public class ACEntityPoison extends Entity
 		posX += motionX;
 		posY += motionY;
 		posZ += motionZ;
-		float f2 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+		float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
 		rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
 		// Unwraps the previous angles into the range within 180 degrees of the new ones, so easing
 		// below turns the short way.
-		for(rotationPitch = (float)((Math.atan2(motionY, f2) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
+		for(rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
 		for(; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
 		for(; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
 		for(; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
 		// Eases the facing 20% of the way toward the direction of travel each tick.
 		rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
 		rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
-		float f3 = 0.99F;
-		float f5 = 0.03F;
+		float friction = 0.99F;
+		float gravity = 0.03F;
 		if(handleWaterMovement())
 		{
 			for(int k = 0; k < 4; k++)
 			{
-				float f6 = 0.25F;
-				this.worldObj.spawnParticle("bubble", posX - motionX * (double)f6, posY - motionY * (double)f6, posZ - motionZ * (double)f6, motionX, motionY, motionZ);
+				float offset = 0.25F;
+				this.worldObj.spawnParticle("bubble", posX - motionX * (double)offset, posY - motionY * (double)offset, posZ - motionZ * (double)offset, motionX, motionY, motionZ);
 			}
 
 			// In water, drag rises from 1% to 20% per tick; gravity of 0.03 applies either way.
-			f3 = 0.8F;
+			friction = 0.8F;
 		}
-		motionX *= f3;
-		motionY *= f3;
-		motionZ *= f3;
-		motionY -= f5;
+		motionX *= friction;
+		motionY *= friction;
+		motionZ *= friction;
+		motionY -= gravity;
 		setPosition(posX, posY, posZ);
 	}
 
@@ -300,7 +300,7 @@ public class ACEntityPoison extends Entity
 
 	public void onCollideWithPlayer(EntityPlayer entityplayer)
 	{
-		// Pickup is only handled when the world flag F is false.
+		// Pickup is only handled when worldObj.isRemote is false.
 		if(worldObj.isRemote)
 		{
 			return;

@@ -22,7 +22,7 @@ public class ACEntityThrowingknife extends Entity
         setSize(0.5F, 0.5F);
     }
 
-    public ACEntityThrowingknife(World world, double d, double d1, double d2)
+    public ACEntityThrowingknife(World world, double x, double y, double z)
     {
         super(world);
         xTile = -1;
@@ -33,7 +33,7 @@ public class ACEntityThrowingknife extends Entity
         arrowShake = 0;
         ticksInAir = 0;
         setSize(0.5F, 0.5F);
-        setPosition(d, d1, d2);
+        setPosition(x, y, z);
         yOffset = 0.0F;
     }
 
@@ -57,7 +57,7 @@ public class ACEntityThrowingknife extends Entity
         posZ -= MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * 0.16F;
         setPosition(posX, posY, posZ);
         yOffset = 0.0F;
-        // Unit direction from yaw u and pitch v in degrees, turned into radians with pi over 180.
+        // Unit direction from rotationYaw and rotationPitch in degrees, turned into radians with pi over 180.
         motionX = (-MathHelper.sin((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F));
         motionZ = (MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((rotationPitch / 180F) * 3.1415927F));
         motionY = -MathHelper.sin((rotationPitch / 180F) * 3.1415927F);
@@ -69,43 +69,43 @@ public class ACEntityThrowingknife extends Entity
     {
     }
 
-    public void setArrowHeading(double d, double d1, double d2, 
-            float f, float f1)
+    public void setArrowHeading(double x, double y, double z, 
+            float speed, float spread)
     {
         // Normalising first makes spread independent of input length; a zero vector divides by
         // zero.
-        float f2 = MathHelper.sqrt_double(d * d + d1 * d1 + d2 * d2);
-        d /= f2;
-        d1 /= f2;
-        d2 /= f2;
-        d += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d1 += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d2 += rand.nextGaussian() * 0.0074999998323619366D * (double)f1;
-        d *= f;
-        d1 *= f;
-        d2 *= f;
-        motionX = d;
-        motionY = d1;
-        motionZ = d2;
-        float f3 = MathHelper.sqrt_double(d * d + d2 * d2);
-        prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-        prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f3) * 180D) / 3.141592653589793D);
+        float length = MathHelper.sqrt_double(x * x + y * y + z * z);
+        x /= length;
+        y /= length;
+        z /= length;
+        x += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+        y += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+        z += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+        x *= speed;
+        y *= speed;
+        z *= speed;
+        motionX = x;
+        motionY = y;
+        motionZ = z;
+        float horizontalLength = MathHelper.sqrt_double(x * x + z * z);
+        prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
+        prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalLength) * 180D) / 3.141592653589793D);
         // A fresh heading restarts the lodged-time count.
         ticksInGround = 0;
     }
 
-    public void setVelocity(double d, double d1, double d2)
+    public void setVelocity(double x, double y, double z)
     {
-        motionX = d;
-        motionY = d1;
-        motionZ = d2;
+        motionX = x;
+        motionY = y;
+        motionZ = z;
         // Seeds rotation only while both previous angles are zero, keeping an existing facing on
         // later updates.
         if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
-            float f = MathHelper.sqrt_double(d * d + d2 * d2);
-            prevRotationYaw = rotationYaw = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-            prevRotationPitch = rotationPitch = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+            float horizontalSpeed = MathHelper.sqrt_double(x * x + z * z);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalSpeed) * 180D) / 3.141592653589793D);
         }
     }
 
@@ -114,9 +114,9 @@ public class ACEntityThrowingknife extends Entity
         super.onUpdate();
         if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
-            float f = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+            float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
             prevRotationYaw = rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
-            prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, f) * 180D) / 3.141592653589793D);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D);
         }
         if(arrowShake > 0)
         {
@@ -126,8 +126,8 @@ public class ACEntityThrowingknife extends Entity
         {
             // Stays lodged while the block id matches the one recorded at impact; it is removed
             // after 1200 ticks in place.
-            int i = this.worldObj.getBlockId(xTile, yTile, zTile);
-            if(i == inTile)
+            int blockId = this.worldObj.getBlockId(xTile, yTile, zTile);
+            if(blockId == inTile)
             {
                 ticksInGround++;
                 if(ticksInGround == 1200)
@@ -150,47 +150,47 @@ public class ACEntityThrowingknife extends Entity
         {
             ticksInAir++;
         }
-        Vec3D vec3d = Vec3D.createVector(posX, posY, posZ);
-        Vec3D vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
-        MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks(vec3d, vec3d1);
+        Vec3D start = Vec3D.createVector(posX, posY, posZ);
+        Vec3D end = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        MovingObjectPosition movingobjectposition = this.worldObj.rayTraceBlocks(start, end);
         // Rebuilt because the trace above may change the vectors it was passed.
-        vec3d = Vec3D.createVector(posX, posY, posZ);
-        vec3d1 = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
+        start = Vec3D.createVector(posX, posY, posZ);
+        end = Vec3D.createVector(posX + motionX, posY + motionY, posZ + motionZ);
         if(movingobjectposition != null)
         {
-            vec3d1 = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
+            end = Vec3D.createVector(movingobjectposition.hitVec.xCoord, movingobjectposition.hitVec.yCoord, movingobjectposition.hitVec.zCoord);
         }
-        Entity entity = null;
+        Entity hitEntity = null;
         // Candidates lie in the box swept this tick, grown by 1 on each side.
         List list = this.worldObj.getEntitiesWithinAABBExcluding(this, boundingBox.addCoord(motionX, motionY, motionZ).expand(1.0D, 1.0D, 1.0D));
-        double d = 0.0D;
+        double nearestDistance = 0.0D;
         for(int j = 0; j < list.size(); j++)
         {
-            Entity entity1 = (Entity)list.get(j);
+            Entity candidate = (Entity)list.get(j);
             // The thrower cannot be hit during the first 5 ticks in the air, so the knife does not
             // strike it at launch.
-            if(!entity1.canBeCollidedWith() || entity1 == owner && ticksInAir < 5)
+            if(!candidate.canBeCollidedWith() || candidate == owner && ticksInAir < 5)
             {
                 continue;
             }
-            float f4 = 0.3F;
-            AxisAlignedBB axisalignedbb = entity1.boundingBox.expand(f4, f4, f4);
-            MovingObjectPosition movingobjectposition1 = axisalignedbb.calculateIntercept(vec3d, vec3d1);
-            if(movingobjectposition1 != null)
+            float margin = 0.3F;
+            AxisAlignedBB axisalignedbb = candidate.boundingBox.expand(margin, margin, margin);
+            MovingObjectPosition intercept = axisalignedbb.calculateIntercept(start, end);
+            if(intercept != null)
             {
-                double d1 = vec3d.distanceTo(movingobjectposition1.hitVec);
+                double distance = start.distanceTo(intercept.hitVec);
                 // Zero means nothing kept yet; afterwards only a nearer hit replaces it.
-                if(d1 < d || d == 0.0D)
+                if(distance < nearestDistance || nearestDistance == 0.0D)
                 {
-                    entity = entity1;
-                    d = d1;
+                    hitEntity = candidate;
+                    nearestDistance = distance;
                 }
             }
         }
 
-        if(entity != null)
+        if(hitEntity != null)
         {
-            movingobjectposition = new MovingObjectPosition(entity);
+            movingobjectposition = new MovingObjectPosition(hitEntity);
         }
         if(movingobjectposition != null)
         {
@@ -221,12 +221,12 @@ public class ACEntityThrowingknife extends Entity
                 motionX = (float)(movingobjectposition.hitVec.xCoord - posX);
                 motionY = (float)(movingobjectposition.hitVec.yCoord - posY);
                 motionZ = (float)(movingobjectposition.hitVec.zCoord - posZ);
-                float f1 = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
+                float speed = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
                 // Steps back 0.05 from the impact point along the flight direction so it rests at
                 // the block face.
-                posX -= (motionX / (double)f1) * 0.05000000074505806D;
-                posY -= (motionY / (double)f1) * 0.05000000074505806D;
-                posZ -= (motionZ / (double)f1) * 0.05000000074505806D;
+                posX -= (motionX / (double)speed) * 0.05000000074505806D;
+                posY -= (motionY / (double)speed) * 0.05000000074505806D;
+                posZ -= (motionZ / (double)speed) * 0.05000000074505806D;
                 this.worldObj.playSoundAtEntity(this, "random.glass3", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
                 inGround = true;
                 arrowShake = 4;
@@ -235,34 +235,34 @@ public class ACEntityThrowingknife extends Entity
         posX += motionX;
         posY += motionY;
         posZ += motionZ;
-        float f2 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
+        float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
         rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
         // Unwraps previous angles to within 180 degrees of the new ones so easing takes the short
         // way round.
-        for(rotationPitch = (float)((Math.atan2(motionY, f2) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
+        for(rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
         for(; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
         for(; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
         for(; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
         // Turns 20% of the way toward the travel direction each tick.
         rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
         rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
-        float f3 = 0.99F;
-        float f5 = 0.03F;
+        float friction = 0.99F;
+        float gravity = 0.03F;
         if(handleWaterMovement())
         {
             for(int k = 0; k < 4; k++)
             {
-                float f6 = 0.25F;
-                this.worldObj.spawnParticle("bubble", posX - motionX * (double)f6, posY - motionY * (double)f6, posZ - motionZ * (double)f6, motionX, motionY, motionZ);
+                float offset = 0.25F;
+                this.worldObj.spawnParticle("bubble", posX - motionX * (double)offset, posY - motionY * (double)offset, posZ - motionZ * (double)offset, motionX, motionY, motionZ);
             }
 
             // Water raises drag from 1% to 20% per tick; gravity of 0.03 is applied regardless.
-            f3 = 0.8F;
+            friction = 0.8F;
         }
-        motionX *= f3;
-        motionY *= f3;
-        motionZ *= f3;
-        motionY -= f5;
+        motionX *= friction;
+        motionY *= friction;
+        motionZ *= friction;
+        motionY -= gravity;
         setPosition(posX, posY, posZ);
     }
 
