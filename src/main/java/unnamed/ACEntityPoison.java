@@ -49,7 +49,7 @@ public class ACEntityPoison extends Entity
 		flyTime = 0;
 		archer = entityliving;
 		setSize(0.5F, 0.5F);
-		setLocationAndAngles(entityliving.posX, entityliving.posY + (double)entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+		setLocationAndAngles(entityliving.posX, entityliving.posY + entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
 		// Shifts the spawn point 0.16 sideways from the shooter's eye, along the facing yaw, and
 		// 0.1 down.
 		posX -= MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * 0.16F;
@@ -79,9 +79,9 @@ public class ACEntityPoison extends Entity
 		z /= length;
 		// Gaussian spread scaled by spread: with spread = 1.0 each axis deviates about 0.0075 per unit
 		// direction.
-		x += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
-		y += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
-		z += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+		x += rand.nextGaussian() * 0.0074999998323619366D * spread;
+		y += rand.nextGaussian() * 0.0074999998323619366D * spread;
+		z += rand.nextGaussian() * 0.0074999998323619366D * spread;
 		x *= speed;
 		y *= speed;
 		z *= speed;
@@ -233,9 +233,9 @@ public class ACEntityPoison extends Entity
 				float speed = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
 				// Backs off 0.05 along the direction of travel from the impact point so it rests
 				// just outside the block face.
-				posX -= (motionX / (double)speed) * 0.05000000074505806D;
-				posY -= (motionY / (double)speed) * 0.05000000074505806D;
-				posZ -= (motionZ / (double)speed) * 0.05000000074505806D;
+				posX -= (motionX / speed) * 0.05000000074505806D;
+				posY -= (motionY / speed) * 0.05000000074505806D;
+				posZ -= (motionZ / speed) * 0.05000000074505806D;
 				this.worldObj.playSoundAtEntity(this, "random.drr", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
 				inGround = true;
 				arrowShake = 4;
@@ -262,7 +262,7 @@ public class ACEntityPoison extends Entity
 			for(int k = 0; k < 4; k++)
 			{
 				float offset = 0.25F;
-				this.worldObj.spawnParticle("bubble", posX - motionX * (double)offset, posY - motionY * (double)offset, posZ - motionZ * (double)offset, motionX, motionY, motionZ);
+				this.worldObj.spawnParticle("bubble", posX - motionX * offset, posY - motionY * offset, posZ - motionZ * offset, motionX, motionY, motionZ);
 			}
 
 			// In water, drag rises from 1% to 20% per tick; gravity of 0.03 applies either way.

@@ -50,7 +50,7 @@ public class ACEntityThrowingknife extends Entity
         beenInTile = false;
         owner = entityliving;
         setSize(0.5F, 0.5F);
-        setLocationAndAngles(entityliving.posX, entityliving.posY + (double)entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
+        setLocationAndAngles(entityliving.posX, entityliving.posY + entityliving.getEyeHeight(), entityliving.posZ, entityliving.rotationYaw, entityliving.rotationPitch);
         // Moves the spawn point 0.16 sideways along the facing yaw and 0.1 below eye height.
         posX -= MathHelper.cos((rotationYaw / 180F) * 3.1415927F) * 0.16F;
         posY -= 0.10000000149011612D;
@@ -78,9 +78,9 @@ public class ACEntityThrowingknife extends Entity
         x /= length;
         y /= length;
         z /= length;
-        x += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
-        y += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
-        z += rand.nextGaussian() * 0.0074999998323619366D * (double)spread;
+        x += rand.nextGaussian() * 0.0074999998323619366D * spread;
+        y += rand.nextGaussian() * 0.0074999998323619366D * spread;
+        z += rand.nextGaussian() * 0.0074999998323619366D * spread;
         x *= speed;
         y *= speed;
         z *= speed;
@@ -224,9 +224,9 @@ public class ACEntityThrowingknife extends Entity
                 float speed = MathHelper.sqrt_double(motionX * motionX + motionY * motionY + motionZ * motionZ);
                 // Steps back 0.05 from the impact point along the flight direction so it rests at
                 // the block face.
-                posX -= (motionX / (double)speed) * 0.05000000074505806D;
-                posY -= (motionY / (double)speed) * 0.05000000074505806D;
-                posZ -= (motionZ / (double)speed) * 0.05000000074505806D;
+                posX -= (motionX / speed) * 0.05000000074505806D;
+                posY -= (motionY / speed) * 0.05000000074505806D;
+                posZ -= (motionZ / speed) * 0.05000000074505806D;
                 this.worldObj.playSoundAtEntity(this, "random.glass3", 1.0F, 1.2F / (rand.nextFloat() * 0.2F + 0.9F));
                 inGround = true;
                 arrowShake = 4;
@@ -253,7 +253,7 @@ public class ACEntityThrowingknife extends Entity
             for(int k = 0; k < 4; k++)
             {
                 float offset = 0.25F;
-                this.worldObj.spawnParticle("bubble", posX - motionX * (double)offset, posY - motionY * (double)offset, posZ - motionZ * (double)offset, motionX, motionY, motionZ);
+                this.worldObj.spawnParticle("bubble", posX - motionX * offset, posY - motionY * offset, posZ - motionZ * offset, motionX, motionY, motionZ);
             }
 
             // Water raises drag from 1% to 20% per tick; gravity of 0.03 is applied regardless.
