@@ -88,8 +88,8 @@ public class ACEntityThrowingknife extends Entity
         motionY = y;
         motionZ = z;
         float horizontalLength = MathHelper.sqrt_double(x * x + z * z);
-        prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
-        prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalLength) * 180D) / 3.141592653589793D);
+        prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / Math.PI);
+        prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalLength) * 180D) / Math.PI);
         // A fresh heading restarts the lodged-time count.
         ticksInGround = 0;
     }
@@ -104,8 +104,8 @@ public class ACEntityThrowingknife extends Entity
         if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
             float horizontalSpeed = MathHelper.sqrt_double(x * x + z * z);
-            prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / 3.141592653589793D);
-            prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalSpeed) * 180D) / 3.141592653589793D);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(x, z) * 180D) / Math.PI);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(y, horizontalSpeed) * 180D) / Math.PI);
         }
     }
 
@@ -115,8 +115,8 @@ public class ACEntityThrowingknife extends Entity
         if(prevRotationPitch == 0.0F && prevRotationYaw == 0.0F)
         {
             float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
-            prevRotationYaw = rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
-            prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D);
+            prevRotationYaw = rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
+            prevRotationPitch = rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / Math.PI);
         }
         if(arrowShake > 0)
         {
@@ -236,10 +236,10 @@ public class ACEntityThrowingknife extends Entity
         posY += motionY;
         posZ += motionZ;
         float horizontalSpeed = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
-        rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / 3.141592653589793D);
+        rotationYaw = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
         // Unwraps previous angles to within 180 degrees of the new ones so easing takes the short
         // way round.
-        for(rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / 3.141592653589793D); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
+        for(rotationPitch = (float)((Math.atan2(motionY, horizontalSpeed) * 180D) / Math.PI); rotationPitch - prevRotationPitch < -180F; prevRotationPitch -= 360F) { }
         for(; rotationPitch - prevRotationPitch >= 180F; prevRotationPitch += 360F) { }
         for(; rotationYaw - prevRotationYaw < -180F; prevRotationYaw -= 360F) { }
         for(; rotationYaw - prevRotationYaw >= 180F; prevRotationYaw += 360F) { }
