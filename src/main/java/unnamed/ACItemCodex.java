@@ -17,29 +17,28 @@ public class ACItemCodex extends Item implements ITextureProvider
  
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-        float f = 1.0F;
-        float f1 = entityplayer.prevRotationPitch + (entityplayer.rotationPitch - entityplayer.prevRotationPitch) * f;
-        float f2 = entityplayer.prevRotationYaw + (entityplayer.rotationYaw - entityplayer.prevRotationYaw) * f;
-        double d = entityplayer.prevPosX + (entityplayer.posX - entityplayer.prevPosX) * (double)f;
-        double d1 = (entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * (double)f + 1.62D) - (double)entityplayer.yOffset;
-        double d2 = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * (double)f;
-        Vec3D vec3d = Vec3D.createVector(d, d1, d2);
+        float partialTick = 1.0F;
+        float pitch = entityplayer.prevRotationPitch + (entityplayer.rotationPitch - entityplayer.prevRotationPitch) * partialTick;
+        float yaw = entityplayer.prevRotationYaw + (entityplayer.rotationYaw - entityplayer.prevRotationYaw) * partialTick;
+        double eyeX = entityplayer.prevPosX + (entityplayer.posX - entityplayer.prevPosX) * partialTick;
+        double eyeY = (entityplayer.prevPosY + (entityplayer.posY - entityplayer.prevPosY) * partialTick + 1.62D) - entityplayer.yOffset;
+        double eyeZ = entityplayer.prevPosZ + (entityplayer.posZ - entityplayer.prevPosZ) * partialTick;
+        Vec3D eye = Vec3D.createVector(eyeX, eyeY, eyeZ);
         // The look direction is built the same way as in ACItemCanon, with a reach of 5 blocks.
-        float f3 = MathHelper.cos(-f2 * 0.01745329F - 3.1415927F);
-        float f4 = MathHelper.sin(-f2 * 0.01745329F - 3.1415927F);
-        float f5 = -MathHelper.cos(-f1 * 0.01745329F);
-        float f6 = MathHelper.sin(-f1 * 0.01745329F);
-        float f7 = f4 * f5;
-        float f8 = f6;
-        float f9 = f3 * f5;
-        double d3 = 5D;
-        Vec3D vec3d1 = vec3d.addVector((double)f7 * d3, (double)f8 * d3, (double)f9 * d3);
-        MovingObjectPosition movingobjectposition = world.rayTraceBlocks_do(vec3d, vec3d1, true);
+        float cosYaw = MathHelper.cos(-yaw * 0.01745329F - 3.1415927F);
+        float sinYaw = MathHelper.sin(-yaw * 0.01745329F - 3.1415927F);
+        float horizontal = -MathHelper.cos(-pitch * 0.01745329F);
+        float lookY = MathHelper.sin(-pitch * 0.01745329F);
+        float lookX = sinYaw * horizontal;
+        float lookZ = cosYaw * horizontal;
+        double reach = 5D;
+        Vec3D reachEnd = eye.addVector(lookX * reach, lookY * reach, lookZ * reach);
+        MovingObjectPosition movingobjectposition = world.rayTraceBlocks_do(eye, reachEnd, true);
         if(movingobjectposition == null)
         {
             return itemstack;
         }
-        // Only a hit of type aat.a spawns the glider. The stack is never reduced here.
+        // Only a hit of type TILE spawns the glider. The stack is never reduced here.
         if(movingobjectposition.typeOfHit == EnumMovingObjectType.TILE)
         {
         	int i = movingobjectposition.blockX;
@@ -48,8 +47,8 @@ public class ACItemCodex extends Item implements ITextureProvider
             if(!world.isRemote)
             {
             	// The glider is placed at the centre of the hit block, 2 above, and only when
-            	// world.F is false.
-            	world.spawnEntityInWorld(new ACEntityGlider(world, (double)i + 0.5D, (double)j + 2D, (double)k + 0.5D));
+            	// world.isRemote is false.
+            	world.spawnEntityInWorld(new ACEntityGlider(world, i + 0.5D, j + 2D, k + 0.5D));
             	
             }
         }
