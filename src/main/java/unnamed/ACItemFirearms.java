@@ -33,7 +33,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
 	
 	// Counts down a shot started on release: fires at 39, reloads at 10. The countdown and the
 	// loaded flag are kept in each stack's tag compound, not on the item that all stacks share.
-	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
 	{
 		if(!itemstack.hasTagCompound()){
 			itemstack.setTagCompound(new NBTTagCompound());
@@ -73,13 +73,13 @@ public class ACItemFirearms extends Item implements ITextureProvider
 				world.spawnEntityInWorld(new ACEntityBullet(world, ModLoader.getMinecraftInstance().thePlayer, 1.0F));
 				tag.setBoolean("loaded", false);
 			}
-			// f2 and f3 are the horizontal look direction scaled by the pitch cosine, one block
-			// out; yaw 0 and pitch 0 give f2 = 0, f3 = 1, putting the smoke one block along +Z.
-			float f2 = -MathHelper.sin((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
-			float f3 = MathHelper.cos((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
-			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
-			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
-			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
+			// lookX and lookZ are the horizontal look direction scaled by the pitch cosine, one block
+			// out; yaw 0 and pitch 0 give lookX = 0, lookZ = 1, putting the smoke one block along +Z.
+			float lookX = -MathHelper.sin((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
+			float lookZ = MathHelper.cos((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
+			entity.worldObj.spawnParticle("smoke", entity.posX + lookX, entity.posY - 0.5, entity.posZ + lookZ, 0D, 0D, 0D);
+			entity.worldObj.spawnParticle("smoke", entity.posX + lookX, entity.posY - 0.5, entity.posZ + lookZ, 0D, 0D, 0D);
+			entity.worldObj.spawnParticle("smoke", entity.posX + lookX, entity.posY - 0.5, entity.posZ + lookZ, 0D, 0D, 0D);
 		}
 	}
 	
@@ -88,8 +88,8 @@ public class ACItemFirearms extends Item implements ITextureProvider
     {
 		// Yaw is quantized to a quarter turn: 95 degrees gives floor(1.06 + 0.5) & 3 = 1, and & 3
 		// keeps negative yaw in 0..3.
-		enemyFacing = MathHelper.floor_double((double)(ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
-		ownerFacing = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		enemyFacing = MathHelper.floor_double((ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		ownerFacing = MathHelper.floor_double((player.rotationYaw * 4F / 360F) + 0.5D) & 3;
     	if (enemyFacing == ownerFacing) {
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
@@ -100,7 +100,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
         return true;
     }
     
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;	
@@ -119,7 +119,7 @@ public class ACItemFirearms extends Item implements ITextureProvider
 	
     public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer entityplayer, int count)
     {
-    	// A release with nothing loaded, or with X set on the player, only clicks and never starts
+    	// A release with nothing loaded, or in water, only clicks and never starts
     	// the countdown.
     	if (stack.getTagCompound().getBoolean("loaded")) {
 			if(!entityplayer.inWater){

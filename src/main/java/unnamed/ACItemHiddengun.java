@@ -34,7 +34,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
 	// Counts down a shot started on release: fires at 39, reloads at 10. The countdown and the
 	// loaded flag are kept in each stack's tag compound, not on the item that all stacks share.
 	@Override
-	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
 	{
 		if(!itemstack.hasTagCompound()){
 			itemstack.setTagCompound(new NBTTagCompound());
@@ -68,13 +68,13 @@ public class ACItemHiddengun extends Item implements ITextureProvider
 				world.spawnEntityInWorld(new ACEntityBullet(world, ModLoader.getMinecraftInstance().thePlayer, 1.0F));
 				tag.setBoolean("loaded", false);
 			}
-			// f2 and f3 give the smoke offset one block ahead; pitch 90 makes both 0, putting the
+			// lookX and lookZ give the smoke offset one block ahead; pitch 90 makes both 0, putting the
 			// smoke under the player.
-			float f2 = -MathHelper.sin((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
-			float f3 = MathHelper.cos((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
-			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
-			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
-			entity.worldObj.spawnParticle("smoke", entity.posX + f2, entity.posY - 0.5, entity.posZ + f3, 0D, 0D, 0D);
+			float lookX = -MathHelper.sin((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
+			float lookZ = MathHelper.cos((entity.rotationYaw / 180F) * 3.1415927F) * MathHelper.cos((entity.rotationPitch / 180F) * 3.1415927F);
+			entity.worldObj.spawnParticle("smoke", entity.posX + lookX, entity.posY - 0.5, entity.posZ + lookZ, 0D, 0D, 0D);
+			entity.worldObj.spawnParticle("smoke", entity.posX + lookX, entity.posY - 0.5, entity.posZ + lookZ, 0D, 0D, 0D);
+			entity.worldObj.spawnParticle("smoke", entity.posX + lookX, entity.posY - 0.5, entity.posZ + lookZ, 0D, 0D, 0D);
 		}
 	}
 	
@@ -82,8 +82,8 @@ public class ACItemHiddengun extends Item implements ITextureProvider
 	@Override
     public boolean hitEntity(ItemStack itemstack, EntityLiving ent, EntityLiving player)
     {
-		enemyFacing = MathHelper.floor_double((double)(ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
-		ownerFacing = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		enemyFacing = MathHelper.floor_double((ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		ownerFacing = MathHelper.floor_double((player.rotationYaw * 4F / 360F) + 0.5D) & 3;
     	if (enemyFacing == ownerFacing) {
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
@@ -94,7 +94,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
         return true;
     }
     
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;	
@@ -116,7 +116,7 @@ public class ACItemHiddengun extends Item implements ITextureProvider
     public void onPlayerStoppedUsing(ItemStack stack, World world, EntityPlayer entityplayer, int count)
     {
     	if (stack.getTagCompound().getBoolean("loaded")) {
-			// A release with nothing loaded, or with X set on the player, only clicks and never
+			// A release with nothing loaded, or in water, only clicks and never
 			// starts the countdown.
 			if(!entityplayer.inWater){
 				entityPlayerTimer = entityplayer;
