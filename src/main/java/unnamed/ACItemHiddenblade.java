@@ -33,8 +33,8 @@ public class ACItemHiddenblade extends Item implements ITextureProvider
     {
 		// Quarter-turn facing: a yaw of 270 gives 3.5 floored to 3, so both sides must round to
 		// the same quarter.
-		enemyFacing = MathHelper.floor_double((double)(ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
-		ownerFacing = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		enemyFacing = MathHelper.floor_double((ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		ownerFacing = MathHelper.floor_double((player.rotationYaw * 4F / 360F) + 0.5D) & 3;
     	if (enemyFacing == ownerFacing) {
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
@@ -45,7 +45,7 @@ public class ACItemHiddenblade extends Item implements ITextureProvider
         return true;
     }
     
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;	

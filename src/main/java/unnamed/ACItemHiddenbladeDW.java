@@ -34,18 +34,18 @@ public class ACItemHiddenbladeDW extends Item implements ITextureProvider
 	// Same facing as the target means the hit comes from behind; nearby mobs are hit too.
     public boolean hitEntity(ItemStack itemstack, EntityLiving ent, EntityLiving player)
     {
-		enemyFacing = MathHelper.floor_double((double)(ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
-		ownerFacing = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		enemyFacing = MathHelper.floor_double((ent.rotationYaw * 4F / 360F) + 0.5D) & 3;
+		ownerFacing = MathHelper.floor_double((player.rotationYaw * 4F / 360F) + 0.5D) & 3;
     	if (enemyFacing == ownerFacing){
     		if (!ent.isDead) {
 				ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Assassination!");
 				// The target's box grows by one block on each axis, and the target itself is
 				// excluded.
-				List nearbyEntities = ((List)ent.worldObj.getEntitiesWithinAABBExcluding(ent, ent.boundingBox.expand(1.0D, 1.0D, 1.0D)));
+				List nearbyEntities = ent.worldObj.getEntitiesWithinAABBExcluding(ent, ent.boundingBox.expand(1.0D, 1.0D, 1.0D));
 
 				for (int i = 0; i < nearbyEntities.size(); i++) {
 					Entity entityfound = (Entity)nearbyEntities.get(i);
-					// Only entities of type aaa are affected.
+					// Only entities of type EntityCreature are affected.
 					if ((entityfound instanceof EntityCreature)) {
 						((EntityCreature)entityfound).onEntityDeath();
 						((EntityCreature)entityfound).health = 0;
@@ -60,7 +60,7 @@ public class ACItemHiddenbladeDW extends Item implements ITextureProvider
         return true;
     }
     
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;	

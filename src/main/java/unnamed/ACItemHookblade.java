@@ -35,7 +35,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
     {
     	// Facing 0 is +Z, 1 is -X, 2 is -Z and 3 is +X; each branch drives the player along the
     	// facing axis and pushes the target the same way.
-    	ownerFacing = MathHelper.floor_double((double)(player.rotationYaw * 4F / 360F) + 0.5D) & 3;
+    	ownerFacing = MathHelper.floor_double((player.rotationYaw * 4F / 360F) + 0.5D) & 3;
 
     	if (ownerFacing == 1) {
 			// Sprinting doubles the player's horizontal push from 1 to 2, while the target always
@@ -93,7 +93,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
 		return 300;
 	}
 	
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;	
@@ -105,7 +105,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
     	if(entityplayer.isSneaking()){
     		itemstack.stackSize -= 1;
     		// Damage 3 on the holder maps back to the hookblade.
-    		return itemstack = new ItemStack(mod_accraft.hiddenin, 1, 3);
+    		return new ItemStack(mod_accraft.hiddenin, 1, 3);
     	}
     	
     	// Against a wall: leap up and off it in the facing direction.
@@ -122,7 +122,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
     			// The 300-tick use duration here bounds how long the climb counts as held.
     			entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
     			
-    			ownerFacing = MathHelper.floor_double((double)(entityplayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
+    			ownerFacing = MathHelper.floor_double((entityplayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
 
     	    	if (ownerFacing == 1) {
     				// Sprinting raises both the horizontal push, from 1 to 2, and the lift, from
@@ -172,7 +172,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
     }
     
     @Override
-	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
     {
     }
     

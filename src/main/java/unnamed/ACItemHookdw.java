@@ -9,12 +9,12 @@ public class ACItemHookdw extends Item implements ITextureProvider {
 	private ItemStack[] hiddenid;
 	public int enemyFacing;
 	public int ownerFacing;
-	private int bedZ;
+	private int weaponDamage;
 	Minecraft mc;
 	public mod_accraft accraft;
 
     /**
-     * The stack holds one item, has 200 durability, and bedZ is the melee damage returned by
+     * The stack holds one item, has 200 durability, and weaponDamage is the melee damage returned by
      * getDamageVsEntity.
      */
     public ACItemHookdw(int i)
@@ -23,7 +23,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
     	super(i);
     	
         maxStackSize = 1;
-        bedZ = 10;
+        weaponDamage = 10;
         setMaxDamage(200);
         // Three slots are allocated here, though no shown method reads or writes them.
         hiddenid = new ItemStack[3];
@@ -41,7 +41,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
     	// Yaw is split into four quadrants: yaw*4/360 gives quarter turns, +0.5 rounds to the
     	// nearest, and &3 wraps into 0..3, so yaw 95 gives floor(1.555)=1 and yaw -90 gives
     	// floor(-0.5)=-1, which &3 maps to 3.
-    	ownerFacing = MathHelper.floor_double((double)(owner.rotationYaw * 4F / 360F) + 0.5D) & 3;
+    	ownerFacing = MathHelper.floor_double((owner.rotationYaw * 4F / 360F) + 0.5D) & 3;
     	// Each facing pushes the owner back along one axis and the enemy the opposite way;
     	// sprinting doubles the owner's push but not the enemy's.
     	if (ownerFacing == 1) {
@@ -106,7 +106,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
      * item stays in use.
      */
     @Override
-    public int getMaxItemUseDuration(ItemStack par1ItemStack)
+    public int getMaxItemUseDuration(ItemStack itemstack)
     {
         return 300;
     }
@@ -125,9 +125,9 @@ public class ACItemHookdw extends Item implements ITextureProvider {
     /**
      * Hitting a block costs two durability, twice the cost of hitting an entity.
      */
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving1)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
-        itemstack.damageItem(2, entityliving1);
+        itemstack.damageItem(2, entityliving);
         return true;
     }
 
@@ -156,7 +156,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
     	    	    	// Same quadrant mapping as in hitEntity; the dash pushes opposite the
     	    	    	// facing direction, at 2 when sprinting and 1 otherwise, with lift 1 or
     	    	    	// 0.6.
-    	    	    	ownerFacing = MathHelper.floor_double((double)(entityplayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
+    	    	    	ownerFacing = MathHelper.floor_double((entityplayer.rotationYaw * 4F / 360F) + 0.5D) & 3;
     	    	    	if (ownerFacing == 1) {
     	    	    		if (entityplayer.isSprinting()) {
     	    	        		entityplayer.motionX = -2;
@@ -207,7 +207,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
     }
     
     @Override
-    public void onUpdate(ItemStack itemstack, World world, Entity entity, int par4, boolean par5)
+    public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
     {
     }
 
@@ -218,7 +218,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
      */
     public int getDamageVsEntity(Entity entity)
     {
-        return bedZ;
+        return weaponDamage;
     }
 
     
