@@ -11,7 +11,7 @@ public class ACItemAltairSword extends Item implements ITextureProvider
         super(i);
         maxStackSize = 1;
         setMaxDamage(60);
-        // This value is returned by a(nn) for every entity.
+        // This value is returned by getDamageVsEntity for every entity.
         weaponDamage = 40;
     }
 
@@ -22,18 +22,18 @@ public class ACItemAltairSword extends Item implements ITextureProvider
     
     public float getStrVsBlock(ItemStack itemstack, Block block)
     {
-        // Speed is 15 on blocks whose bO matches pb.W and 1.5 on all others. a(pb) below uses the
+        // Speed is 15 on blocks whose blockId matches Block.web and 1.5 on all others. canHarvestBlock below uses the
         // same test.
         return block.blockId != Block.web.blockId ? 1.5F : 15F;
     }
     
-    public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
+    public boolean hitEntity(ItemStack itemstack, EntityLiving target, EntityLiving attacker)
     {
-    	itemstack.damageItem(1, entityliving1);
+    	itemstack.damageItem(1, attacker);
         return true;
     }
 
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;
@@ -57,7 +57,7 @@ public class ACItemAltairSword extends Item implements ITextureProvider
 
     public int getMaxItemUseDuration(ItemStack itemstack)
     {
-        // 72000 is the value passed to entityplayer.c when the item is used.
+        // 72000 is the value passed to entityplayer.setItemInUse when the item is used.
         return 72000;
     }
 

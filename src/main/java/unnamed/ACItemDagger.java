@@ -19,13 +19,13 @@ public class ACItemDagger extends Item implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
     
-    public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
+    public boolean hitEntity(ItemStack itemstack, EntityLiving target, EntityLiving attacker)
     {
-    	itemstack.damageItem(1, entityliving1);
+    	itemstack.damageItem(1, attacker);
         return true;
     }
 
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;
@@ -44,7 +44,7 @@ public class ACItemDagger extends Item implements ITextureProvider
     
         public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-        // A knife is thrown only when ap.d returns true for a throwing knife. Otherwise the click
+        // A knife is thrown only when consumeInventoryItem returns true for a throwing knife. Otherwise the click
         // does nothing.
         if(entityplayer.inventory.consumeInventoryItem(mod_accraft.throwingknife.itemID))
         {
@@ -53,7 +53,7 @@ public class ACItemDagger extends Item implements ITextureProvider
         	world.playSoundAtEntity(entityplayer, "random.bow", 1.0F, 1.0F / (itemRand.nextFloat() * 0.4F + 0.8F));
         	if(!world.isRemote)
             {
-                // The entity is spawned only when world.F is false. The sounds play either way.
+                // The entity is spawned only when world.isRemote is false. The sounds play either way.
                 world.spawnEntityInWorld(new ACEntityThrowingknife(world, entityplayer));
             	
             }

@@ -4,7 +4,7 @@ import forge.ITextureProvider;
 
 public class ACItemWarhammer extends Item implements ITextureProvider {
 	
-	private int bedZ;
+	private int weaponDamage;
 
     /**
      * Single item with 100 durability and a fixed melee damage of 10.
@@ -14,7 +14,7 @@ public class ACItemWarhammer extends Item implements ITextureProvider {
         super(i);
         maxStackSize = 1;
         setMaxDamage(100);
-        bedZ = 10;
+        weaponDamage = 10;
     }
 
 	@Override
@@ -26,13 +26,13 @@ public class ACItemWarhammer extends Item implements ITextureProvider {
     /**
      * Entity hits cost one durability, while block hits below cost two.
      */
-    public boolean hitEntity(ItemStack itemstack, EntityLiving entityliving, EntityLiving entityliving1)
+    public boolean hitEntity(ItemStack itemstack, EntityLiving target, EntityLiving attacker)
     {
-        itemstack.damageItem(1, entityliving1);
+        itemstack.damageItem(1, attacker);
         return true;
     }
 
-    public boolean hitBlock(ItemStack itemstack, int i, int j, int k, int l, EntityLiving entityliving)
+    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;
@@ -43,7 +43,7 @@ public class ACItemWarhammer extends Item implements ITextureProvider {
      */
     public int getDamageVsEntity(Entity entity)
     {
-        return bedZ;
+        return weaponDamage;
     }
 
     
