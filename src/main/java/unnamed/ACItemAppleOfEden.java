@@ -11,11 +11,11 @@ public class ACItemAppleOfEden extends ItemFood implements ITextureProvider
 	   double posY;
 	   double posZ;
 
-    public ACItemAppleOfEden(int i, int j, float f, boolean flag)
+    public ACItemAppleOfEden(int i, int heal, float saturation, boolean wolfMeat)
     {
-        super(i, j, f, flag);
+        super(i, heal, saturation, wolfMeat);
         setMaxDamage(2);
-        // healAmount starts at 0, so it becomes -2, and q() passes -2 to entityplayer.k on every
+        // healAmount starts at 0, so it becomes -2, and getHealAmount() passes -2 to entityplayer.heal on every
         // use.
         healAmount -= 2;
         maxStackSize = 1;
@@ -44,7 +44,7 @@ public class ACItemAppleOfEden extends ItemFood implements ITextureProvider
 
     public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer)
     {
-        // entityplayer.c runs only when aT.d is true. The entity below is spawned either way.
+        // setItemInUse runs only in creative mode. The entity below is spawned either way.
         if(entityplayer.abilities.isCreativeMode)
         {
             entityplayer.setItemInUse(itemstack, getMaxItemUseDuration(itemstack));
@@ -53,12 +53,12 @@ public class ACItemAppleOfEden extends ItemFood implements ITextureProvider
          posX = entityplayer.posX;
          posZ = entityplayer.posZ;
          posY = entityplayer.posY;
-        // The 10D arguments are replaced at once by c(), which moves the entity to the player's
+        // The 10D arguments are replaced at once by setLocationAndAngles(), which moves the entity to the player's
         // position.
-        ACEntityAppleOfEden entityredwine = new ACEntityAppleOfEden(world, 10D, 10D, 10D);
-        entityredwine.setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
-        world.spawnEntityInWorld(entityredwine);
-        entityredwine.effect();
+        ACEntityAppleOfEden appleEntity = new ACEntityAppleOfEden(world, 10D, 10D, 10D);
+        appleEntity.setLocationAndAngles(posX, posY, posZ, 1.0F, 0.0F);
+        world.spawnEntityInWorld(appleEntity);
+        appleEntity.effect();
         entityplayer.heal(getHealAmount());
         return itemstack;
     }
