@@ -14,32 +14,32 @@ public class ACItemAltair extends ItemArmor implements ITextureProvider
         return "/AssassinsCraft/items.png";
     }
 	/**
-	 * Colour for i: 2 gives 0xFF0000, 3 gives 0x008000, 4 gives 0x0000FF, 5 gives 0x800080, 6
-	 * gives 0x00FFFF, 1 gives 0, and any other value gives 0xFFFFFF. j is ignored.
+	 * Colour for damage: 2 gives 0xFF0000, 3 gives 0x008000, 4 gives 0x0000FF, 5 gives 0x800080, 6
+	 * gives 0x00FFFF, 1 gives 0, and any other value gives 0xFFFFFF. pass is ignored.
 	 */
-	public int getColorFromDamage(int i, int j)
+	public int getColorFromDamage(int damage, int pass)
     {
-		if(i == 1)
+		if(damage == 1)
 		{
 		return 0;
 		}
-		if(i == 2)
+		if(damage == 2)
 		{
 		return 16711680;
 		}
-		if(i == 3)
+		if(damage == 3)
 		{
 		return 32768;
 		}
-		if(i == 4)
+		if(damage == 4)
 		{
 		return 255;
 		}
-		if(i == 5)
+		if(damage == 5)
 		{
 		return 8388736;
 		}
-		if(i == 6)
+		if(damage == 6)
 		{
 		return 65535;
 		}

@@ -3,7 +3,7 @@ package unnamed;
 import forge.ITextureProvider;
 
 /**
- * Adds only the shared texture sheet to yr.
+ * Adds only the shared texture sheet to Item.
  */
 public class ACItemBasic extends Item implements ITextureProvider
 {

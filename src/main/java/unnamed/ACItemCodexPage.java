@@ -11,17 +11,17 @@ public class ACItemCodexPage extends ACItemBasic
     }
 
     /**
-     * l is the clicked face (0 bottom, 1 top, 2 to 5 the sides); only a side holds a painting.
+     * side is the clicked face (0 bottom, 1 top, 2 to 5 the sides); only a side holds a painting.
      */
-    public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l)
+    public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int side)
     {
-        if(l < 2)
+        if(side < 2)
         {
             return false;
         }
         if(!world.isRemote)
         {
-            world.spawnEntityInWorld(new ACEntityCodexPainting(world, i, j, k, l));
+            world.spawnEntityInWorld(new ACEntityCodexPainting(world, i, j, k, side));
         }
         itemstack.stackSize--;
         return true;

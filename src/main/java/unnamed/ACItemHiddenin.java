@@ -34,7 +34,7 @@ public class ACItemHiddenin extends Item implements ITextureProvider
     }
 	
 	@Override
-	public void onUpdate(ItemStack itemstack, World world, Entity entity, int i, boolean flag)
+	public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
 	{
 		// The icon is shared by the whole item, so it follows the damage of whichever stack
 		// updated last.

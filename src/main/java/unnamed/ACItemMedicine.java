@@ -30,7 +30,7 @@ public class ACItemMedicine extends Item implements ITextureProvider {
     {
         itemstack.stackSize--;
         entityplayer.heal(healAmount);
-        ((EntityLiving)entityplayer).addPotionEffect(new PotionEffect(Potion.poison.id, 0, 0));
+        entityplayer.addPotionEffect(new PotionEffect(Potion.poison.id, 0, 0));
         return new ItemStack(mod_accraft.syringe);
     }
 

@@ -9,8 +9,8 @@ public class ACItemPowerstick extends Item {
     double posZ;
 	Minecraft mc;
 
-	protected ACItemPowerstick(int par1) {
-        super(par1);
+	protected ACItemPowerstick(int i) {
+        super(i);
         maxStackSize = 1;
         
 	}
@@ -34,11 +34,11 @@ public class ACItemPowerstick extends Item {
      * Turns on mod_accraft.debug on every inventory tick while this item is held anywhere in the
      * inventory.
      */
-    public void onUpdate(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
+    public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean held)
     {
     	mod_accraft.debug = true;
     }
-    public boolean isItemTool(ItemStack par1ItemStack)
+    public boolean isItemTool(ItemStack itemstack)
   
     {
     	return true;
@@ -46,7 +46,7 @@ public class ACItemPowerstick extends Item {
     /**
      * Use is shown with the blocking animation.
      */
-    public EnumAction getItemUseAction(ItemStack par1ItemStack)
+    public EnumAction getItemUseAction(ItemStack itemstack)
     {
         return EnumAction.block;
     }
