@@ -25,13 +25,11 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
         // wide name spans 1 block.
         float pixelSize = 0.01666667F * labelSize;
         float watchedHealth = entityliving.getWatchedFloat(RenderManager.healthWatcherId);
-        String label = "";
         // Casts without checking, so this renderer must only be registered for
         // ACEntityLeonardodaVinci.
-        label = (new StringBuilder()).append(label).append(((ACEntityLeonardodaVinci)entityliving).name).toString();
+        String label = ((ACEntityLeonardodaVinci)entityliving).name;
         if(watchedHealth < 20F && label.length() > 0)
         {
-            label = (new StringBuilder()).append(label).toString();
             FontRenderer fontrenderer = getFontRendererFromRenderManager();
             GL11.glPushMatrix();
             // Anchor the tag 1.1 blocks above the entity's render position.
@@ -52,10 +50,8 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
             GL11.glEnable(3042 /*GL_BLEND*/);
             GL11.glBlendFunc(770, 771);
             Tessellator tessellator = Tessellator.instance;
-            float f3 = 1.0F;
-            int yhudOffset;
-            // Always -60 + 1 = -59 font pixels, so the label sits well above the anchor point.
-            yhudOffset = -60 + (int)(f3);
+            // -59 font pixels, so the label sits well above the anchor point.
+            int yhudOffset = -59;
 
             // Texturing must be off for the flat coloured quads, or they would sample the bound
             // texture.
@@ -125,12 +121,12 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
         // the row, both as pixel offsets.
         int u = (fireTexture & 0xf) << 4;
         int v = fireTexture & 0xf0;
-        float minU = (float)u / 256F;
+        float minU = u / 256F;
         // 15.99 rather than 16 keeps UVs just inside the tile so the neighbouring tile does not
         // bleed in.
-        float maxU = ((float)u + 15.99F) / 256F;
-        float minV = (float)v / 256F;
-        float maxV = ((float)v + 15.99F) / 256F;
+        float maxU = (u + 15.99F) / 256F;
+        float minV = v / 256F;
+        float maxV = (v + 15.99F) / 256F;
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
         float scale = entity.scale;
@@ -142,16 +138,16 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
         float vert = -0.75F;
         float height = entity.burnHeight / entity.scale;
         GL11.glRotatef(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
-        GL11.glTranslatef(0F, 0F, -0.2F + (float)((int)height) * 0.102F);
+        GL11.glTranslatef(0F, 0F, -0.2F + (int)height * 0.102F);
         GL11.glColor4f(1F, 1F, 1F, 1F);
         tess.startDrawingQuads();
         // Each pass stacks one quad one unit higher and 10% narrower, giving a tapering flame.
         for(; height > 0F; height -= 1F)
         {
-            tess.addVertexWithUV(flameWidth - offs, 0F - vert + (float)burnheight, 0.0D, maxU, maxV);
-            tess.addVertexWithUV(0F - offs, 0F - vert + (float)burnheight, 0.0D, minU, maxV);
-            tess.addVertexWithUV(0F - offs, 1.4F - vert + (float)burnheight, 0.0D, minU, minV);
-            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + (float)burnheight, 0.0D, maxU, minV);
+            tess.addVertexWithUV(flameWidth - offs, 0F - vert + burnheight, 0.0D, maxU, maxV);
+            tess.addVertexWithUV(0F - offs, 0F - vert + burnheight, 0.0D, minU, maxV);
+            tess.addVertexWithUV(0F - offs, 1.4F - vert + burnheight, 0.0D, minU, minV);
+            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + burnheight, 0.0D, maxU, minV);
             vert -= 1.0F;
             flameWidth *= 0.9F;
             GL11.glTranslatef(0F, 0F, -0.04F);
@@ -159,18 +155,18 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
 
         tess.draw();
         GL11.glRotatef(-RenderManager.playerViewY, 1F, 1F, 0.0F);
-        GL11.glTranslatef(0F, 0F, -0.2F + (float)((int)height) * 0.102F);
+        GL11.glTranslatef(0F, 0F, -0.2F + (int)height * 0.102F);
         GL11.glColor4f(0F, 0F, 1F, 1F);
         tess.startDrawingQuads();
         for(height = entity.burnHeight / entity.scale; height > 0F; height -= 1F)
         {
-            tess.addVertexWithUV(flameWidth - offs, 0F - vert + (float)burnheight, 0.0D, maxU+6F, maxV);
+            tess.addVertexWithUV(flameWidth - offs, 0F - vert + burnheight, 0.0D, maxU+6F, maxV);
             offs += 1F;
-            tess.addVertexWithUV(0F - offs, 0F - vert + (float)burnheight, 0.0D, minU+6F, maxV);
+            tess.addVertexWithUV(0F - offs, 0F - vert + burnheight, 0.0D, minU+6F, maxV);
             offs += 1F;
-            tess.addVertexWithUV(0F - offs, 1.4F - vert + (float)burnheight, 0.0D, minU+6F, minV);
+            tess.addVertexWithUV(0F - offs, 1.4F - vert + burnheight, 0.0D, minU+6F, minV);
             offs += 1F;
-            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + (float)burnheight, 0.0D, maxU+6F, minV);
+            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + burnheight, 0.0D, maxU+6F, minV);
             offs += 1F;
             vert -= 1.0F;
             flameWidth *= 0.9F;

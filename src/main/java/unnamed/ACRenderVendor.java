@@ -24,12 +24,10 @@ public class ACRenderVendor extends ACRenderLiving
         // Scale of the text in world units per font pixel: 0.01666667 * 1.5 = 0.025.
         float pixelSize = 0.01666667F * labelSize;
         float watchedHealth = entityliving.getWatchedFloat(RenderManager.healthWatcherId);
-        String label = "";
         // Casts without checking, so this renderer must only be registered for ACEntityVendor.
-        label = (new StringBuilder()).append(label).append(((ACEntityVendor)entityliving).name).toString();
+        String label = ((ACEntityVendor)entityliving).name;
         if(watchedHealth < 20F && label.length() > 0)
         {
-            label = (new StringBuilder()).append(label).toString();
             FontRenderer fontrenderer = getFontRendererFromRenderManager();
             GL11.glPushMatrix();
             GL11.glTranslatef((float)x + 0.0F, (float)y + 1.1F, (float)z);
@@ -48,10 +46,8 @@ public class ACRenderVendor extends ACRenderLiving
             GL11.glEnable(3042 /*GL_BLEND*/);
             GL11.glBlendFunc(770, 771);
             Tessellator tessellator = Tessellator.instance;
-            float f3 = 1.0F;
-            int yhudOffset;
             // Always -59 font pixels, placing the label above the anchor point.
-            yhudOffset = -60 + (int)(f3);
+            int yhudOffset = -59;
 
             // Texturing must be off for the flat coloured quads.
             GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
@@ -116,11 +112,11 @@ public class ACRenderVendor extends ACRenderLiving
         // offset in a 256 px sheet.
         int u = (fireTexture & 0xf) << 4;
         int v = fireTexture & 0xf0;
-        float minU = (float)u / 256F;
+        float minU = u / 256F;
         // 15.99 keeps UVs inside the 16 px tile to avoid bleeding from neighbours.
-        float maxU = ((float)u + 15.99F) / 256F;
-        float minV = (float)v / 256F;
-        float maxV = ((float)v + 15.99F) / 256F;
+        float maxU = (u + 15.99F) / 256F;
+        float minV = v / 256F;
+        float maxV = (v + 15.99F) / 256F;
         GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y, (float)z);
         float scale = entity.scale;
@@ -132,15 +128,15 @@ public class ACRenderVendor extends ACRenderLiving
         float vert = -0.75F;
         float height = entity.burnHeight / entity.scale;
         GL11.glRotatef(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
-        GL11.glTranslatef(0F, 0F, -0.2F + (float)((int)height) * 0.102F);
+        GL11.glTranslatef(0F, 0F, -0.2F + (int)height * 0.102F);
         GL11.glColor4f(1F, 1F, 1F, 1F);
         tess.startDrawingQuads();
         for(; height > 0F; height -= 1F)
         {
-            tess.addVertexWithUV(flameWidth - offs, 0F - vert + (float)burnheight, 0.0D, maxU, maxV);
-            tess.addVertexWithUV(0F - offs, 0F - vert + (float)burnheight, 0.0D, minU, maxV);
-            tess.addVertexWithUV(0F - offs, 1.4F - vert + (float)burnheight, 0.0D, minU, minV);
-            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + (float)burnheight, 0.0D, maxU, minV);
+            tess.addVertexWithUV(flameWidth - offs, 0F - vert + burnheight, 0.0D, maxU, maxV);
+            tess.addVertexWithUV(0F - offs, 0F - vert + burnheight, 0.0D, minU, maxV);
+            tess.addVertexWithUV(0F - offs, 1.4F - vert + burnheight, 0.0D, minU, minV);
+            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + burnheight, 0.0D, maxU, minV);
             vert -= 1.0F;
             flameWidth *= 0.9F;
             GL11.glTranslatef(0F, 0F, -0.04F);
@@ -148,18 +144,18 @@ public class ACRenderVendor extends ACRenderLiving
 
         tess.draw();
         GL11.glRotatef(-RenderManager.playerViewY, 1F, 1F, 0.0F);
-        GL11.glTranslatef(0F, 0F, -0.2F + (float)((int)height) * 0.102F);
+        GL11.glTranslatef(0F, 0F, -0.2F + (int)height * 0.102F);
         GL11.glColor4f(0F, 0F, 1F, 1F);
         tess.startDrawingQuads();
         for(height = entity.burnHeight / entity.scale; height > 0F; height -= 1F)
         {
-            tess.addVertexWithUV(flameWidth - offs, 0F - vert + (float)burnheight, 0.0D, maxU+6F, maxV);
+            tess.addVertexWithUV(flameWidth - offs, 0F - vert + burnheight, 0.0D, maxU+6F, maxV);
             offs += 1F;
-            tess.addVertexWithUV(0F - offs, 0F - vert + (float)burnheight, 0.0D, minU+6F, maxV);
+            tess.addVertexWithUV(0F - offs, 0F - vert + burnheight, 0.0D, minU+6F, maxV);
             offs += 1F;
-            tess.addVertexWithUV(0F - offs, 1.4F - vert + (float)burnheight, 0.0D, minU+6F, minV);
+            tess.addVertexWithUV(0F - offs, 1.4F - vert + burnheight, 0.0D, minU+6F, minV);
             offs += 1F;
-            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + (float)burnheight, 0.0D, maxU+6F, minV);
+            tess.addVertexWithUV(flameWidth - offs, 1.4F - vert + burnheight, 0.0D, maxU+6F, minV);
             offs += 1F;
             vert -= 1.0F;
             flameWidth *= 0.9F;
