@@ -62,17 +62,17 @@ public class ACModelCanon extends ModelBase
   }
   
   @Override
-  public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float scale)
   {
-    super.render(entity, f, f1, f2, f3, f4, f5);
+    super.render(entity, f, f1, f2, f3, f4, scale);
     // Angles are refreshed before drawing, though the override only defers to ModelBase.
-    setRotationAngles(f, f1, f2, f3, f4, f5);
-    // f5 is the scale factor applied to every part.
-    Gun.render(f5);
-    CombChamber.render(f5);
-    Axis.render(f5);
-    Wheel2.render(f5);
-    Wheel1.render(f5);
+    setRotationAngles(f, f1, f2, f3, f4, scale);
+    // scale is the factor applied to every part.
+    Gun.render(scale);
+    CombChamber.render(scale);
+    Axis.render(scale);
+    Wheel2.render(scale);
+    Wheel1.render(scale);
   }
   
   @Override

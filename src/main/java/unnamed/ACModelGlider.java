@@ -179,30 +179,30 @@ public class ACModelGlider extends ModelBase
    * Every part must be rendered here; a part added above but not listed will not draw.
    */
   @Override
-  public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float f5)
+  public void render(Entity entity, float f, float f1, float f2, float f3, float f4, float scale)
   {
-    super.render(entity, f, f1, f2, f3, f4, f5);
-    setRotationAngles(f, f1, f2, f3, f4, f5);
-      TailRight.render(f5);
-      WingPlankRight.render(f5);
-      LeftPlank.render(f5);
-      RightPlank.render(f5);
-      Body0.render(f5);
-      TailLeft.render(f5);
-      TailMiddle.render(f5);
-      PoleRight.render(f5);
-      WingLeatherRight.render(f5);
-      LongPlank.render(f5);
-      Body3.render(f5);
-      Body2.render(f5);
-      WingPlankLeft.render(f5);
-      WingLeatherLeft.render(f5);
-      HandlePlank.render(f5);
-      PoleLeft2.render(f5);
-      ShortPlank.render(f5);
-      PoleLeft.render(f5);
-      PoleLeft3.render(f5);
-      Body1.render(f5);
+    super.render(entity, f, f1, f2, f3, f4, scale);
+    setRotationAngles(f, f1, f2, f3, f4, scale);
+      TailRight.render(scale);
+      WingPlankRight.render(scale);
+      LeftPlank.render(scale);
+      RightPlank.render(scale);
+      Body0.render(scale);
+      TailLeft.render(scale);
+      TailMiddle.render(scale);
+      PoleRight.render(scale);
+      WingLeatherRight.render(scale);
+      LongPlank.render(scale);
+      Body3.render(scale);
+      Body2.render(scale);
+      WingPlankLeft.render(scale);
+      WingLeatherLeft.render(scale);
+      HandlePlank.render(scale);
+      PoleLeft2.render(scale);
+      ShortPlank.render(scale);
+      PoleLeft.render(scale);
+      PoleLeft3.render(scale);
+      Body1.render(scale);
   }
   
   /**

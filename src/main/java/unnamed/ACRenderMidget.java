@@ -10,8 +10,8 @@ public class ACRenderMidget extends Render{
 	}
       
     
-    public void doRender(Entity entity, double d, double d1, 
-    		double d2, float f, float f1)
+    public void doRender(Entity entity, double x, double y, 
+    		double z, float yaw, float partialTicks)
     {
     	 
     }
