@@ -17,7 +17,7 @@ public class ACRenderCodexPainting extends ACRenderIcon
      * Turns the picture's front to the painting's facing (-sin, cos) of its yaw, at twice the
      * size of the other icons.
      */
-    protected void turn(Entity entity, float f)
+    protected void turn(Entity entity, float partialTicks)
     {
         GL11.glRotatef(-entity.rotationYaw, 0.0F, 1.0F, 0.0F);
         GL11.glScalef(2.0F, 2.0F, 2.0F);

@@ -12,10 +12,10 @@ public class ACRenderHerald extends ACRenderLiving
     }
 
     @Override
-    public void doRenderLiving(EntityLiving entityliving, double d, double d1, double d2,
-                               float f, float f1)
+    public void doRenderLiving(EntityLiving entityliving, double x, double y, double z,
+                               float yaw, float partialTicks)
     {
-        super.doRenderLiving(entityliving, d, d1, d2, f, f1);
-        renderNameTag(entityliving, ((ACEntityHerald)entityliving).name, d, d1, d2);
+        super.doRenderLiving(entityliving, x, y, z, yaw, partialTicks);
+        renderNameTag(entityliving, ((ACEntityHerald)entityliving).name, x, y, z);
     }
 }

@@ -14,35 +14,35 @@ public class ACRenderIcon extends Render
         icon = item.getIconFromDamage(0);
     }
 
-    public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1, (float)d2);
-        turn(entity, f1);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
+        turn(entity, partialTicks);
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         loadTexture("/AssassinsCraft/items.png");
         // The sheet holds 16 by 16 icons of 16 pixels each.
-        float f2 = (float)((icon % 16) * 16) / 256F;
-        float f3 = (float)((icon % 16) * 16 + 16) / 256F;
-        float f4 = (float)((icon / 16) * 16) / 256F;
-        float f5 = (float)((icon / 16) * 16 + 16) / 256F;
+        float minU = (float)((icon % 16) * 16) / 256F;
+        float maxU = (float)((icon % 16) * 16 + 16) / 256F;
+        float minV = (float)((icon / 16) * 16) / 256F;
+        float maxV = (float)((icon / 16) * 16 + 16) / 256F;
         // One quad, its front facing +z, drawn from both sides.
         GL11.glDisable(2884 /*GL_CULL_FACE*/);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
-        tessellator.addVertexWithUV(-0.5D, -0.25D, 0.0D, f2, f5);
-        tessellator.addVertexWithUV(0.5D, -0.25D, 0.0D, f3, f5);
-        tessellator.addVertexWithUV(0.5D, 0.75D, 0.0D, f3, f4);
-        tessellator.addVertexWithUV(-0.5D, 0.75D, 0.0D, f2, f4);
+        tessellator.addVertexWithUV(-0.5D, -0.25D, 0.0D, minU, maxV);
+        tessellator.addVertexWithUV(0.5D, -0.25D, 0.0D, maxU, maxV);
+        tessellator.addVertexWithUV(0.5D, 0.75D, 0.0D, maxU, minV);
+        tessellator.addVertexWithUV(-0.5D, 0.75D, 0.0D, minU, minV);
         tessellator.draw();
         GL11.glEnable(2884 /*GL_CULL_FACE*/);
         GL11.glPopMatrix();
     }
 
     /**
-     * Turns the icon to face the viewer; f is the partial tick.
+     * Turns the icon to face the viewer.
      */
-    protected void turn(Entity entity, float f)
+    protected void turn(Entity entity, float partialTicks)
     {
         GL11.glRotatef(180F - RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-RenderManager.playerViewX, 1.0F, 0.0F, 0.0F);

@@ -15,24 +15,24 @@ public class ACRenderLiving extends RenderLiving
     }
 
     /**
-     * Draws the name s above the entity, facing the viewer, with a bar of its health against its
+     * Draws the name above the entity, facing the viewer, with a bar of its health against its
      * maximum health: green for what is left, red for what is lost.
      */
-    protected void renderNameTag(EntityLiving entityliving, String s, double d, double d1, double d2)
+    protected void renderNameTag(EntityLiving entityliving, String name, double x, double y, double z)
     {
-        if(s.length() == 0)
+        if(name.length() == 0)
         {
             return;
         }
         // 0.025 world units per font pixel.
-        float f = 0.01666667F * 1.5F;
+        float pixelSize = 0.01666667F * 1.5F;
         FontRenderer fontrenderer = getFontRendererFromRenderManager();
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d + 0.0F, (float)d1 + 1.1F, (float)d2);
+        GL11.glTranslatef((float)x + 0.0F, (float)y + 1.1F, (float)z);
         GL11.glNormal3f(0.0F, 1.0F, 0.0F);
         GL11.glRotatef(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(RenderManager.playerViewX, 1.0F, 0.0F, 0.0F);
-        GL11.glScalef(-f, -f, f);
+        GL11.glScalef(-pixelSize, -pixelSize, pixelSize);
         GL11.glDisable(2896 /*GL_LIGHTING*/);
         GL11.glDepthMask(false);
         GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
@@ -42,12 +42,12 @@ public class ACRenderLiving extends RenderLiving
         int yhudOffset = -59;
         GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
         tessellator.startDrawingQuads();
-        int i = fontrenderer.getStringWidth(s) / 2;
+        int halfWidth = fontrenderer.getStringWidth(name) / 2;
         tessellator.setColorRGBA_F(0.0F, 0.0F, 0.0F, 0.25F);
-        tessellator.addVertex(-i - 1, -1 + yhudOffset, 0.0D);
-        tessellator.addVertex(-i - 1, 8 + yhudOffset, 0.0D);
-        tessellator.addVertex(i + 1, 8 + yhudOffset, 0.0D);
-        tessellator.addVertex(i + 1, -1 + yhudOffset, 0.0D);
+        tessellator.addVertex(-halfWidth - 1, -1 + yhudOffset, 0.0D);
+        tessellator.addVertex(-halfWidth - 1, 8 + yhudOffset, 0.0D);
+        tessellator.addVertex(halfWidth + 1, 8 + yhudOffset, 0.0D);
+        tessellator.addVertex(halfWidth + 1, -1 + yhudOffset, 0.0D);
         // The bar is 50 units wide, from -25 to +25.
         float healthbarmax = ((float)entityliving.health / (float)entityliving.getMaxHealth()) * 50F;
         tessellator.setColorRGBA_F(1.0F, 0.0F, 0.0F, 1.0F);
@@ -63,10 +63,10 @@ public class ACRenderLiving extends RenderLiving
         tessellator.draw();
         GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
         // Faint through walls, then crisp where the tag is not hidden.
-        fontrenderer.drawString(s, -i, yhudOffset, 0x20ffffff);
+        fontrenderer.drawString(name, -halfWidth, yhudOffset, 0x20ffffff);
         GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
         GL11.glDepthMask(true);
-        fontrenderer.drawString(s, -i, yhudOffset, -1);
+        fontrenderer.drawString(name, -halfWidth, yhudOffset, -1);
         GL11.glEnable(2896 /*GL_LIGHTING*/);
         GL11.glDisable(3042 /*GL_BLEND*/);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

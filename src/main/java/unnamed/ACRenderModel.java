@@ -10,19 +10,19 @@ public class ACRenderModel extends Render
 {
 
     /**
-     * f lifts the model, in blocks, so that its lowest part stands at the entity's feet.
+     * liftInBlocks lifts the model so that its lowest part stands at the entity's feet.
      */
-    public ACRenderModel(ModelBase modelbase, String s, float f)
+    public ACRenderModel(ModelBase modelbase, String texturePath, float liftInBlocks)
     {
         model = modelbase;
-        texture = s;
-        lift = f;
+        texture = texturePath;
+        lift = liftInBlocks;
     }
 
-    public void doRender(Entity entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1 + lift, (float)d2);
+        GL11.glTranslatef((float)x, (float)y + lift, (float)z);
         GL11.glRotatef(-entity.rotationYaw, 0.0F, 1.0F, 0.0F);
         // Model boxes are laid out with y growing downward, in sixteenths of a block.
         GL11.glScalef(-1F, -1F, 1.0F);

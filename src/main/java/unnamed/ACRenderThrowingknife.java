@@ -23,10 +23,10 @@ public class ACRenderThrowingknife extends ACRenderIcon
      * The projectiles keep the yaw atan2(motionX, motionZ) and the pitch upward. The icon's blade
      * runs from lower left to upper right, so it is turned 45 degrees to lie along the flight.
      */
-    protected void turn(Entity entity, float f)
+    protected void turn(Entity entity, float partialTicks)
     {
-        GL11.glRotatef((entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * f) - 90F, 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef(entity.prevRotationPitch + (entity.rotationPitch - entity.prevRotationPitch) * f, 0.0F, 0.0F, 1.0F);
+        GL11.glRotatef((entity.prevRotationYaw + (entity.rotationYaw - entity.prevRotationYaw) * partialTicks) - 90F, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(entity.prevRotationPitch + (entity.rotationPitch - entity.prevRotationPitch) * partialTicks, 0.0F, 0.0F, 1.0F);
         GL11.glRotatef(-45F, 0.0F, 0.0F, 1.0F);
     }
 }
