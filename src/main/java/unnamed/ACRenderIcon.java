@@ -22,10 +22,10 @@ public class ACRenderIcon extends Render
         GL11.glScalef(0.5F, 0.5F, 0.5F);
         loadTexture("/AssassinsCraft/items.png");
         // The sheet holds 16 by 16 icons of 16 pixels each.
-        float minU = (float)((icon % 16) * 16) / 256F;
-        float maxU = (float)((icon % 16) * 16 + 16) / 256F;
-        float minV = (float)((icon / 16) * 16) / 256F;
-        float maxV = (float)((icon / 16) * 16 + 16) / 256F;
+        float minU = ((icon % 16) * 16) / 256F;
+        float maxU = ((icon % 16) * 16 + 16) / 256F;
+        float minV = ((icon / 16) * 16) / 256F;
+        float maxV = ((icon / 16) * 16 + 16) / 256F;
         // One quad, its front facing +z, drawn from both sides.
         GL11.glDisable(2884 /*GL_CULL_FACE*/);
         Tessellator tessellator = Tessellator.instance;

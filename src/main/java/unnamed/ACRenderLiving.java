@@ -49,7 +49,7 @@ public class ACRenderLiving extends RenderLiving
         tessellator.addVertex(halfWidth + 1, 8 + yhudOffset, 0.0D);
         tessellator.addVertex(halfWidth + 1, -1 + yhudOffset, 0.0D);
         // The bar is 50 units wide, from -25 to +25.
-        float healthbarmax = ((float)entityliving.health / (float)entityliving.getMaxHealth()) * 50F;
+        float healthbarmax = ((float)entityliving.health / entityliving.getMaxHealth()) * 50F;
         tessellator.setColorRGBA_F(1.0F, 0.0F, 0.0F, 1.0F);
         tessellator.addVertex(-25F + healthbarmax, -10 + yhudOffset, 0.0D);
         tessellator.addVertex(-25F + healthbarmax, -6 + yhudOffset, 0.0D);
