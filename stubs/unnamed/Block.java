@@ -35,7 +35,7 @@ public class Block
     public static final Block thinGlass = new Block(102, Material.glass).setBlockName("thinGlass");
 
     public final int blockId;
-    public int textureIndex;
+    public int blockIndexInTexture;
     public final Material blockMaterial;
     private String blockName;
 
@@ -49,7 +49,7 @@ public class Block
     protected Block(int id, int texture, Material material)
     {
         this(id, material);
-        textureIndex = texture;
+        blockIndexInTexture = texture;
     }
 
     public Block setHardness(float hardness)

@@ -145,11 +145,6 @@ public abstract class EntityPlayer extends EntityLiving
         moveFlying(moveStrafing, moveForward, f);
     }
 
-    public boolean isSinking()
-    {
-        return isSneaking();
-    }
-
     /**
      * Hits the entity for the held item's damage, then lets the item act on it (hitEntity).
      */

@@ -153,7 +153,7 @@ public class Item
         return false;
     }
 
-    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
+    public boolean onBlockDestroyed(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         return false;
     }

@@ -134,9 +134,9 @@ public final class ItemStack
     /**
      * The item learns it broke that block (the player controller's call).
      */
-    public void hitBlock(int blockId, int x, int y, int z, EntityPlayer entityplayer)
+    public void onDestroyBlock(int blockId, int x, int y, int z, EntityPlayer entityplayer)
     {
-        getItem().hitBlock(this, blockId, x, y, z, entityplayer);
+        getItem().onBlockDestroyed(this, blockId, x, y, z, entityplayer);
     }
 
     public int getDamageVsEntity(Entity entity)

@@ -7,8 +7,8 @@ public class RenderPlayer extends RenderLiving
 
     public RenderPlayer()
     {
-        super(new ModelHumanoid(), 0.5F);
-        setRenderPassModel(new ModelHumanoid());
+        super(new ModelBiped(), 0.5F);
+        setRenderPassModel(new ModelBiped());
     }
 
     protected int shouldRenderPass(EntityLiving entityliving, int i, float f)

@@ -184,7 +184,7 @@ public class Start
             ItemStack itemstack = player.inventory.getCurrentItem();
             if (itemstack != null)
             {
-                itemstack.hitBlock(id, x, y, z, player);
+                itemstack.onDestroyBlock(id, x, y, z, player);
                 if (itemstack.stackSize <= 0)
                 {
                     player.inventory.mainInventory[player.inventory.currentItem] = null;

@@ -145,11 +145,6 @@ public class World
         return setBlockAndMetadata(x, y, z, id, metadata);
     }
 
-    public boolean replaceBlock(int x, int y, int z, int id)
-    {
-        return setBlock(x, y, z, id);
-    }
-
     public TileEntity getTileEntity(int x, int y, int z)
     {
         return tileEntities.get(pack(x, y, z));

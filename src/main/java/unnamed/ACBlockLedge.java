@@ -8,6 +8,6 @@ public class ACBlockLedge extends Block
 {
 	public ACBlockLedge(int i, Block block)
 	{
-		super(i, block.textureIndex, block.blockMaterial);
+		super(i, block.blockIndexInTexture, block.blockMaterial);
 	}
 }

@@ -182,14 +182,14 @@ public class ACGuiPowerstick extends GuiScreen
 		{
             if (!ModLoader.getMinecraftInstance().playerController.isInCreativeMode())
             {
-                ModLoader.getMinecraftInstance().playerController =  new GameModeCreative(ModLoader.getMinecraftInstance());
+                ModLoader.getMinecraftInstance().playerController =  new PlayerControllerCreative(ModLoader.getMinecraftInstance());
                 ModLoader.getMinecraftInstance().thePlayer.abilities.allowFlying = true;
                 ModLoader.getMinecraftInstance().thePlayer.abilities.allowEdit = true;
                 ModLoader.getMinecraftInstance().thePlayer.abilities.disableDamage = true;
             }
             else
             {
-            	ModLoader.getMinecraftInstance().playerController =  new GameModeSurvival(ModLoader.getMinecraftInstance());
+            	ModLoader.getMinecraftInstance().playerController =  new PlayerControllerSP(ModLoader.getMinecraftInstance());
             	ModLoader.getMinecraftInstance().thePlayer.abilities.allowFlying = false;
                 ModLoader.getMinecraftInstance().thePlayer.abilities.allowEdit = false;
                 ModLoader.getMinecraftInstance().thePlayer.abilities.disableDamage =false;

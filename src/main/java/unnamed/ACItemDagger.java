@@ -25,7 +25,7 @@ public class ACItemDagger extends Item implements ITextureProvider
         return true;
     }
 
-    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
+    public boolean onBlockDestroyed(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;

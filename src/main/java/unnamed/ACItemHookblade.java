@@ -93,7 +93,7 @@ public class ACItemHookblade extends Item implements ITextureProvider
 		return 300;
 	}
 	
-    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
+    public boolean onBlockDestroyed(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;	

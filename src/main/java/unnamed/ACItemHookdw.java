@@ -125,7 +125,7 @@ public class ACItemHookdw extends Item implements ITextureProvider {
     /**
      * Hitting a block costs two durability, twice the cost of hitting an entity.
      */
-    public boolean hitBlock(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
+    public boolean onBlockDestroyed(ItemStack itemstack, int blockId, int x, int y, int z, EntityLiving entityliving)
     {
         itemstack.damageItem(2, entityliving);
         return true;

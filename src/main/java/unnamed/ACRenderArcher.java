@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderArcher extends ACRenderLiving
 {
 
-    public ACRenderArcher(ModelHumanoid modelbiped, float f)
+    public ACRenderArcher(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

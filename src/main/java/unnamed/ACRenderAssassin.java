@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderAssassin extends ACRenderLiving
 {
 
-    public ACRenderAssassin(ModelHumanoid modelbiped, float f)
+    public ACRenderAssassin(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderCitizen extends ACRenderLiving
 {
 
-    public ACRenderCitizen(ModelHumanoid modelbiped, float f)
+    public ACRenderCitizen(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

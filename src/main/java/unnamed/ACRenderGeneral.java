@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderGeneral extends ACRenderLiving
 {
 
-    public ACRenderGeneral(ModelHumanoid modelbiped, float f)
+    public ACRenderGeneral(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderHeavyguard extends ACRenderLiving
 {
 
-    public ACRenderHeavyguard(ModelHumanoid modelbiped, float f)
+    public ACRenderHeavyguard(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderHerald extends ACRenderLiving
 {
 
-    public ACRenderHerald(ModelHumanoid modelbiped, float f)
+    public ACRenderHerald(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

@@ -9,10 +9,10 @@ import org.lwjgl.opengl.GL11;
 public class ACRenderLeonardodaVinci extends ACRenderLiving
 {
 
-    public ACRenderLeonardodaVinci(ModelHumanoid modelbiped, float f)
+    public ACRenderLeonardodaVinci(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
-        setRenderPassModel(new ModelHumanoid());
+        setRenderPassModel(new ModelBiped());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
     {
         int burnheight = 0;
         GL11.glDisable(2896 /*GL_LIGHTING*/);
-        int fireTexture = Block.fire.textureIndex;
+        int fireTexture = Block.fire.blockIndexInTexture;
         // The atlas is 16x16 tiles of 16 px: low nibble of the index picks the column, high nibble
         // the row, both as pixel offsets.
         int u = (fireTexture & 0xf) << 4;

@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderLightguard extends ACRenderLiving
 {
 
-    public ACRenderLightguard(ModelHumanoid modelbiped, float f)
+    public ACRenderLightguard(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

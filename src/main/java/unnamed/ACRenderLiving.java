@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 public class ACRenderLiving extends RenderLiving
 {
 
-    public ACRenderLiving(ModelHumanoid modelbiped, float f)
+    public ACRenderLiving(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

@@ -6,7 +6,7 @@ package unnamed;
 public class ACRenderThief extends ACRenderLiving
 {
 
-    public ACRenderThief(ModelHumanoid modelbiped, float f)
+    public ACRenderThief(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
     }

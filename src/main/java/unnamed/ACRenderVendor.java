@@ -9,10 +9,10 @@ import org.lwjgl.opengl.GL11;
 public class ACRenderVendor extends ACRenderLiving
 {
 
-    public ACRenderVendor(ModelHumanoid modelbiped, float f)
+    public ACRenderVendor(ModelBiped modelbiped, float f)
     {
         super(modelbiped, f);
-        setRenderPassModel(new ModelHumanoid());
+        setRenderPassModel(new ModelBiped());
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ACRenderVendor extends ACRenderLiving
     {
         int burnheight = 0;
         GL11.glDisable(2896 /*GL_LIGHTING*/);
-        int fireTexture = Block.fire.textureIndex;
+        int fireTexture = Block.fire.blockIndexInTexture;
         // Low nibble of the index selects the atlas column, high nibble the row, each as a pixel
         // offset in a 256 px sheet.
         int u = (fireTexture & 0xf) << 4;

@@ -113,7 +113,7 @@ public class ACRomulusGen extends WorldGenerator {
                         for (int tick = 0; tick < 100; tick++) {
                                 if (world.getBlockId(chestX, chestY + 4, chestZ) != 0 && world.getBlockId(chestX, chestY + 4, chestZ) != Block.waterStill.blockId && world.getBlockId(chestX, chestY + 4, chestZ) != Block.waterMoving.blockId) {
 
-                                    world.replaceBlock(chestX, chestY + 4, chestZ, 0);
+                                    world.setBlock(chestX, chestY + 4, chestZ, 0);
                                     chestY++;
                                     System.out.println("TICK" + tick);
                                     continue;
@@ -122,7 +122,7 @@ public class ACRomulusGen extends WorldGenerator {
                                 	chestY = savedY;
                                 }
                                 else  {
-                                	world.replaceBlock(chestX, chestY + 4, chestZ, Blocks.trap.blockId);
+                                	world.setBlock(chestX, chestY + 4, chestZ, Blocks.trap.blockId);
                                 	chestY = savedY;
                                 }
                         }

@@ -55,25 +55,25 @@ public class mod_accnpc extends BaseMod {
 	 */
 	public void addRenderer(Map map) {
 
-		 map.put(ACEntityLightguard.class, new ACRenderLightguard(new ModelHumanoid(),
+		 map.put(ACEntityLightguard.class, new ACRenderLightguard(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityHeavyguard.class, new ACRenderHeavyguard(new ModelHumanoid(),
+		 map.put(ACEntityHeavyguard.class, new ACRenderHeavyguard(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityArcher.class, new ACRenderArcher(new ModelHumanoid(),
+		 map.put(ACEntityArcher.class, new ACRenderArcher(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityAssassin.class, new ACRenderAssassin(new ModelHumanoid(),
+		 map.put(ACEntityAssassin.class, new ACRenderAssassin(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityVendor.class, new ACRenderVendor(new ModelHumanoid(),
+		 map.put(ACEntityVendor.class, new ACRenderVendor(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityLeonardodaVinci.class, new ACRenderLeonardodaVinci(new ModelHumanoid(),
+		 map.put(ACEntityLeonardodaVinci.class, new ACRenderLeonardodaVinci(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityThief.class, new ACRenderThief(new ModelHumanoid(),
+		 map.put(ACEntityThief.class, new ACRenderThief(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityCitizen.class, new ACRenderCitizen(new ModelHumanoid(),
+		 map.put(ACEntityCitizen.class, new ACRenderCitizen(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityGeneral.class, new ACRenderGeneral(new ModelHumanoid(),
+		 map.put(ACEntityGeneral.class, new ACRenderGeneral(new ModelBiped(),
                  0.5F));
-		 map.put(ACEntityHerald.class, new ACRenderHerald(new ModelHumanoid(),
+		 map.put(ACEntityHerald.class, new ACRenderHerald(new ModelBiped(),
                  0.5F));
 
 	}

@@ -952,7 +952,7 @@ public class mod_accraft extends BaseMod
 	        // reset.
 	        if(minecraft.thePlayer.isInWater()){
 	        	minecraft.thePlayer.motionY = 0D;
-	        	if(minecraft.thePlayer.isSinking()){
+	        	if(minecraft.thePlayer.isSneaking()){
                     minecraft.thePlayer.motionY = -0.050000000745058060D;
 		    	}
 	        	if(minecraft.thePlayer.isCollided && !minecraft.thePlayer.isRiding() && climb <= 62){

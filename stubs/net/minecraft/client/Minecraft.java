@@ -10,7 +10,7 @@ import org.lwjgl.opengl.DisplayMode;
 import unnamed.Entity;
 import unnamed.EntityPlayerSP;
 import unnamed.FontRenderer;
-import unnamed.GameModeSurvival;
+import unnamed.PlayerControllerSP;
 import unnamed.GameSettings;
 import unnamed.GuiIngame;
 import unnamed.GuiScreen;
@@ -63,7 +63,7 @@ public class Minecraft
         ingameGUI = new GuiIngame(this);
         RenderManager.instance.renderEngine = renderEngine;
         RenderManager.instance.fontRenderer = fontRenderer;
-        playerController = new GameModeSurvival(this);
+        playerController = new PlayerControllerSP(this);
         theWorld = new World();
         thePlayer = new EntityPlayerSP(this, theWorld, session, 0);
         thePlayer.setLocationAndAngles(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);

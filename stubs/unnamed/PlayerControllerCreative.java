@@ -3,9 +3,9 @@ package unnamed;
 
 import net.minecraft.client.Minecraft;
 
-public class GameModeCreative extends PlayerController
+public class PlayerControllerCreative extends PlayerController
 {
-    public GameModeCreative(Minecraft minecraft)
+    public PlayerControllerCreative(Minecraft minecraft)
     {
         super(minecraft);
     }

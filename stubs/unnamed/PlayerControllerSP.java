@@ -3,9 +3,9 @@ package unnamed;
 
 import net.minecraft.client.Minecraft;
 
-public class GameModeSurvival extends PlayerController
+public class PlayerControllerSP extends PlayerController
 {
-    public GameModeSurvival(Minecraft minecraft)
+    public PlayerControllerSP(Minecraft minecraft)
     {
         super(minecraft);
     }
