@@ -140,7 +140,7 @@ public class ACEntityAssassin extends ACEntityMobs
                 float playerDistance = entityplayersp.getDistanceToEntity(this);
                 if (playerDistance > 5F)
                 {
-                    getPathOrWalkableBlockX(entityplayersp, playerDistance);
+                    getPathOrWalkableBlock(entityplayersp, playerDistance);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class ACEntityAssassin extends ACEntityMobs
     {
         return height;
     }
-    private void getPathOrWalkableBlockX(Entity entity, float playerDistance)
+    private void getPathOrWalkableBlock(Entity entity, float playerDistance)
     {
         setPathToEntity(this.getPathToEntity(this, entity, 16F));
     }
@@ -597,7 +597,7 @@ public class ACEntityAssassin extends ACEntityMobs
             }
             if(itemstack != null && Item.itemsList[itemstack.itemID] instanceof ItemFood)
             {
-                // Food heals 25. The cap at line 577 then clamps health back to basehealth.
+                // Food heals 25. The cap below then clamps health back to basehealth.
                 health += 25;
                 isDead = false;
                 smoke();

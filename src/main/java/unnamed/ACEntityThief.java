@@ -130,7 +130,7 @@ public class ACEntityThief extends ACEntityMobs
     		float distance = ModLoader.getMinecraftInstance().thePlayer.getDistanceToEntity(this);
             if(distance > 5F)
             {
-            	getPathOrWalkableBlockX(ModLoader.getMinecraftInstance().thePlayer, distance);
+            	getPathOrWalkableBlock(ModLoader.getMinecraftInstance().thePlayer, distance);
             }
     	}    	
     }
@@ -155,7 +155,7 @@ public class ACEntityThief extends ACEntityMobs
         return path;
     }
         
-    private void getPathOrWalkableBlockX(Entity entity, float distance)
+    private void getPathOrWalkableBlock(Entity entity, float distance)
     {
         PathEntity pathentity = getPathToEntity(this, entity, 16F);
         if(pathentity == null && distance > 12F)

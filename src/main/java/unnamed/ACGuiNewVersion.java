@@ -66,7 +66,7 @@ public class ACGuiNewVersion extends GuiScreen
                     DataInputStream dis = new DataInputStream(con.getInputStream());
                     byte[] fileData = readDownload(con, dis);
                     dis.close();
-                    FileOutputStream fos = new FileOutputStream(new File(folder.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
+                    FileOutputStream fos = new FileOutputStream(new File(folder.toString()+"/AssassinsCraft Version " + mod_accraft.newestVersion + ".zip"));
                     System.out.println("Succes!");
                     Sys.openURL("file://" + folder.toString());
                     fos.write(fileData);
@@ -104,7 +104,7 @@ public class ACGuiNewVersion extends GuiScreen
                     DataInputStream dis = new DataInputStream(con.getInputStream());
                     byte[] fileData = readDownload(con, dis);
                     dis.close();
-                    FileOutputStream fos = new FileOutputStream(new File(folder.toString()+"/AssassinsCraft Version " + mod_accraft.nversion + ".zip"));
+                    FileOutputStream fos = new FileOutputStream(new File(folder.toString()+"/AssassinsCraft Version " + mod_accraft.newestVersion + ".zip"));
                     System.out.println("Succes!");
                     Sys.openURL("file://" + folder.toString());
                     fos.write(fileData);
@@ -157,7 +157,7 @@ public class ACGuiNewVersion extends GuiScreen
 					FileOutputStream fos = new FileOutputStream(new File(folder
 							.toString()
 							+ "/AssassinsCraft Version "
-							+ mod_accraft.nversion 
+							+ mod_accraft.newestVersion 
 							+ ".zip"));
 					System.out.println("Succes!");
 					Sys.openURL("file://" + folder.toString());
@@ -202,7 +202,7 @@ public class ACGuiNewVersion extends GuiScreen
 					FileOutputStream fos = new FileOutputStream(new File(folder
 							.toString()
 							+ "/AssassinsCraft Version "
-							+ mod_accraft.nversion
+							+ mod_accraft.newestVersion
 							+ ".zip"));
 					System.out.println("Succes!");
 					Sys.openURL("file://" + folder.toString());
@@ -242,7 +242,7 @@ public class ACGuiNewVersion extends GuiScreen
         drawGradientRect(0, 0, width, height, 0, 0x4f2e8b57);
         GL11.glPushMatrix();
         GL11.glScalef(2.0F, 2.0F, 2.0F);
-        drawString(fontRenderer, "AssassinCraft Version \u00a74" + mod_accraft.nversion +" \u00a7fis available.", (width / 2) / 2, 30, 0xffffff);
+        drawString(fontRenderer, "AssassinCraft Version \u00a74" + mod_accraft.newestVersion +" \u00a7fis available.", (width / 2) / 2, 30, 0xffffff);
         drawString(fontRenderer, "Select Option:", (width / 2) / 2, 40, 0xffffff);
         if(hasStarted){ drawString(fontRenderer, "Downloading! Please Wait..", (width / 2) / 2, 50, 0xffffff);}
         GL11.glPopMatrix();

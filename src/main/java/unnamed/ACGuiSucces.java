@@ -76,16 +76,16 @@ public class ACGuiSucces extends GuiScreen
 	        GL11.glScalef(1.3F, 1.4F, 1.4F);
 	        if(mode == 1)
 	        {
-	        this.drawCenteredString(this.fontRenderer, "The download of AssassinCraft Version §4" + mod_accraft.nversion + " §fwas §2succesfull§f.", this.width / 2 - 50, 50, 16777215);
+	        this.drawCenteredString(this.fontRenderer, "The download of AssassinCraft Version §4" + mod_accraft.newestVersion + " §fwas §2succesfull§f.", this.width / 2 - 50, 50, 16777215);
 	        this.drawCenteredString(this.fontRenderer, "You may §4close Minecraft now§f, and install the new version.", this.width / 2 - 50, 60, 16777215);
 	        }
 	        else
 	        {
-	            this.drawCenteredString(this.fontRenderer, "The download of AssassinCraft Version §4" + mod_accraft.nversion + " §fwas §2succesfull§f.", this.width / 2 - 50, 50, 16777215);
+	            this.drawCenteredString(this.fontRenderer, "The download of AssassinCraft Version §4" + mod_accraft.newestVersion + " §fwas §2succesfull§f.", this.width / 2 - 50, 50, 16777215);
 	            this.drawCenteredString(this.fontRenderer, "You may §4close Minecraft now§f.", this.width / 2 - 50, 60, 16777215);
 	            this.drawCenteredString(this.fontRenderer, "Then, navigate to your MODS folder.", this.width / 2 - 50, 70, 16777215);
 	            this.drawCenteredString(this.fontRenderer, "From there, delete the old AssassinCraft Package.", this.width / 2 - 50, 80, 16777215);
-	            this.drawCenteredString(this.fontRenderer, "The new version is called §4AssassinCraft Version " + mod_accraft.nversion + ".zip§f", this.width / 2 - 50, 90, 16777215);
+	            this.drawCenteredString(this.fontRenderer, "The new version is called §4AssassinCraft Version " + mod_accraft.newestVersion + ".zip§f", this.width / 2 - 50, 90, 16777215);
 	        }
 	        GL11.glPopMatrix();
 	        // super.drawScreen is called after the pop so the buttons are drawn at normal scale,

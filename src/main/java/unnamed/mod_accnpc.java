@@ -11,11 +11,11 @@ public class mod_accnpc extends BaseMod {
 	 * Key binding that toggles eagle vision, bound to Y by default.
 	 */
 	private KeyBinding eaglev = new KeyBinding("key.eaglev", Keyboard.KEY_Y);
-	public boolean toggle = false;
+	public boolean eagleVisionOn = false;
 	/**
 	 * Shared flag: 1 while eagle vision is on, 0 while off, updated every game tick.
 	 */
-	public static int ev;
+	public static int eagleVision;
 
 	public mod_accnpc() {
 
@@ -84,13 +84,13 @@ public class mod_accnpc extends BaseMod {
 	        // Only acts when the world is not remote.
 	        if(!minecraft.theWorld.isRemote)
 	        {
-	        	if(toggle == true)
+	        	if(eagleVisionOn == true)
 	        	{
-	        		ev = 1;
+	        		eagleVision = 1;
 	                // full-screen tint while eagle vision is active
 	                minecraft.ingameGUI.drawRect(0, 0, minecraft.displayWidth, minecraft.displayHeight, 0x500000fb, 0x500000fb);
 	        	} else {
-	        		ev = 0;
+	        		eagleVision = 0;
 	        	}
 	        }
 	        return true;
@@ -101,7 +101,7 @@ public class mod_accnpc extends BaseMod {
 	        if(event == eaglev)
 	        {
 	        	// Each press flips the state; the next tick updates the flag and the tint.
-	        	toggle = !toggle;
+	        	eagleVisionOn = !eagleVisionOn;
 	        }
 	    }
 

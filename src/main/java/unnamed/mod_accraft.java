@@ -25,7 +25,7 @@ public class mod_accraft extends BaseMod
 {	
 	static boolean notify;
 	
-	public static String nversion;
+	public static String newestVersion;
 	public static int reputation;
 	ACEntityVendor  entityACVendor;
 	ACEntityAssassin entityassassin;
@@ -74,10 +74,10 @@ public class mod_accraft extends BaseMod
 		BufferedInputStream bis = null;
 		DataInputStream versionIn = null;
 
-		// version is the installed version, and nversion starts equal to it. If version.txt is missing
+		// version is the installed version, and newestVersion starts equal to it. If version.txt is missing
 		// or empty, nothing is read, the two stay equal and no update notice is raised.
 		version = "b110f";
-		nversion = version;
+		newestVersion = version;
 		try 
 		{
 		  fis = new FileInputStream(file);
@@ -89,8 +89,8 @@ public class mod_accraft extends BaseMod
 		  // available() returns 0 once the whole file has been read.
 		  while (versionIn.available() !=0) 
 		  {
-			nversion = versionIn.readLine();
-			System.out.println(nversion);
+			newestVersion = versionIn.readLine();
+			System.out.println(newestVersion);
 		  }
 
 		  // dispose all the resources after using them.
@@ -109,7 +109,7 @@ public class mod_accraft extends BaseMod
 		debug = false;
 		// notify is true only when the downloaded version text differs exactly from version. Any
 		// difference in case or whitespace also counts as a newer version.
-		if(!nversion.equals(version))
+		if(!newestVersion.equals(version))
 		{
 			notify = true;
 		}
@@ -728,7 +728,7 @@ public class mod_accraft extends BaseMod
     Random rand;
     int facing;
     static int climb;
-    static boolean toggle;
+    static boolean climbingEnabled;
     boolean toggle2;
     
     private static GuiScreen lastGuiOpen;
@@ -862,7 +862,7 @@ public class mod_accraft extends BaseMod
             lastGuiOpen = null;
         }
         // climbing engine, active while toggled with ackey
-        if(toggle)
+        if(climbingEnabled)
         {
 	        double x = MathHelper.floor_double(minecraft.thePlayer.posX);
 	        double y = minecraft.thePlayer.posY + minecraft.thePlayer.getEyeHeight();
@@ -1090,8 +1090,8 @@ public class mod_accraft extends BaseMod
 		{
         if(event == ackey)
         {
-        	toggle = !toggle;
-            if(toggle)
+        	climbingEnabled = !climbingEnabled;
+            if(climbingEnabled)
             {
                 ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You are getting ready to Assassinate!");
             }
@@ -1106,11 +1106,11 @@ public class mod_accraft extends BaseMod
             // back.
             ModLoader.getMinecraftInstance().thePlayer.addChatMessage("You have AssassinCraft version \u00a74"+version+" \u00a7finstalled, "+ModLoader.getMinecraftInstance().thePlayer.username);
 
-            ModLoader.getMinecraftInstance().thePlayer.addChatMessage("The most rescent version is: version \u00A74" + nversion);
+            ModLoader.getMinecraftInstance().thePlayer.addChatMessage("The most rescent version is: version \u00A74" + newestVersion);
 
             // The new-version screen opens only when the version read from version.txt differs
             // from version.
-            if(!nversion.equals(version)){
+            if(!newestVersion.equals(version)){
             	
             	ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiNewVersion());
             }

@@ -40,8 +40,8 @@ public class mod_acgenerator extends BaseMod {
                 {
                     ModLoader.openGUI(ModLoader.getMinecraftInstance().thePlayer, new ACGuiNewVersion());
                     ModLoader.getMinecraftInstance().thePlayer.addChatMessage("");
-                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Oh! It seems that version " + mod_accraft.nversion + " is Available!");
-                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Go to \u00A73http://modsite.example/Forum \u00A7fto download " + mod_accraft.nversion);
+                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Oh! It seems that version " + mod_accraft.newestVersion + " is Available!");
+                    ModLoader.getMinecraftInstance().thePlayer.addChatMessage("Go to \u00A73http://modsite.example/Forum \u00A7fto download " + mod_accraft.newestVersion);
                 }
             }
             if (tick < 101) // although after 100 ticks, it is unecessary to keep this incrementing, it doesn't bug.

@@ -22,7 +22,7 @@ final class Game
             {
                 mc = new Minecraft();
                 ModLoader.init(mc);
-                mod_accraft.toggle = false; // climbing is static: a new game does not reset it
+                mod_accraft.climbingEnabled = false; // climbing is static: a new game does not reset it
             }
         });
         return mc;

@@ -11,7 +11,7 @@ class MovementTest
     void keyHTogglesClimbingAndALedgeResetsTheLimit()
     {
         Game.start();
-        mod_accraft.toggle = false; // static: a new game does not reset it
+        mod_accraft.climbingEnabled = false; // static: a new game does not reset it
         EntityPlayerSP player = Game.mc.thePlayer;
         for (int y = 64; y < 80; y++)
         {
@@ -40,7 +40,7 @@ class MovementTest
     void aLedgeAtNegativeXResetsTheClimb()
     {
         Game.start();
-        mod_accraft.toggle = false;
+        mod_accraft.climbingEnabled = false;
         Game.run("key H", "tick");
         for (int y = 64; y < 72; y++)
         {

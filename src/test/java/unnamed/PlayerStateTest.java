@@ -63,10 +63,10 @@ class PlayerStateTest
     {
         Game.start();
         String out = Game.run("key Y", "tick", "look");
-        assertEquals(1, mod_accnpc.ev);
+        assertEquals(1, mod_accnpc.eagleVision);
         assertTrue(out.contains("<overlay> 0 0 854 480 0x500000fb"), out);
         out = Game.run("key Y", "tick", "look");
-        assertEquals(0, mod_accnpc.ev);
+        assertEquals(0, mod_accnpc.eagleVision);
         assertFalse(out.contains("<overlay>"), out);
     }
 
