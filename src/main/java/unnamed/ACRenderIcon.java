@@ -27,7 +27,7 @@ public class ACRenderIcon extends Render
         float minV = ((icon / 16) * 16) / 256F;
         float maxV = ((icon / 16) * 16 + 16) / 256F;
         // One quad, its front facing +z, drawn from both sides.
-        GL11.glDisable(2884 /*GL_CULL_FACE*/);
+        GL11.glDisable(GL11.GL_CULL_FACE);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
         tessellator.addVertexWithUV(-0.5D, -0.25D, 0.0D, minU, maxV);
@@ -35,7 +35,7 @@ public class ACRenderIcon extends Render
         tessellator.addVertexWithUV(0.5D, 0.75D, 0.0D, maxU, minV);
         tessellator.addVertexWithUV(-0.5D, 0.75D, 0.0D, minU, minV);
         tessellator.draw();
-        GL11.glEnable(2884 /*GL_CULL_FACE*/);
+        GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glPopMatrix();
     }
 

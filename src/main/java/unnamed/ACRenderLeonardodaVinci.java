@@ -44,18 +44,18 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
             GL11.glScalef(-pixelSize, -pixelSize, pixelSize);
             // Lighting, depth writes and depth test are off so the tag shows through blocks and is
             // not shaded; each is re-enabled below before the pop.
-            GL11.glDisable(2896 /*GL_LIGHTING*/);
+            GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDepthMask(false);
-            GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
-            GL11.glEnable(3042 /*GL_BLEND*/);
-            GL11.glBlendFunc(770, 771);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             Tessellator tessellator = Tessellator.instance;
             // -59 font pixels, so the label sits well above the anchor point.
             int yhudOffset = -59;
 
             // Texturing must be off for the flat coloured quads, or they would sample the bound
             // texture.
-            GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             tessellator.startDrawingQuads();
             int halfWidth = fontrenderer.getStringWidth(label) / 2;
             // translucent background behind the name
@@ -84,17 +84,17 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
             tessellator.addVertex(-25F + healthbarmax, -6 + yhudOffset, 0.0D);
             tessellator.addVertex(-25F + healthbarmax, -10 + yhudOffset, 0.0D);
             tessellator.draw();
-            GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             // First pass with depth test off and a mostly transparent colour, so the name stays
             // faintly visible behind walls.
             fontrenderer.drawString(label, -fontrenderer.getStringWidth(label) / 2, yhudOffset, 0x20ffffff);
-            GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
             GL11.glDepthMask(true);
             // Second pass at full white with depth test on draws the name crisply where it is not
             // hidden.
             fontrenderer.drawString(label, -fontrenderer.getStringWidth(label) / 2, yhudOffset, -1);
-            GL11.glEnable(2896 /*GL_LIGHTING*/);
-            GL11.glDisable(3042 /*GL_BLEND*/);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             // Reset the colour so later draws are not tinted.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glPopMatrix();
@@ -115,7 +115,7 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
     public void burnAssassin(Entity entity, double x, double y, double z, float partialTicks)
     {
         int burnheight = 0;
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         int fireTexture = Block.fire.blockIndexInTexture;
         // The atlas is 16x16 tiles of 16 px: low nibble of the index picks the column, high nibble
         // the row, both as pixel offsets.
@@ -176,6 +176,6 @@ public class ACRenderLeonardodaVinci extends ACRenderLiving
         tess.draw();
         GL11.glColor4f(1F, 1F, 1F, 1F);
         GL11.glPopMatrix();
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
     }
 }

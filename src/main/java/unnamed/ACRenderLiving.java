@@ -33,14 +33,14 @@ public class ACRenderLiving extends RenderLiving
         GL11.glRotatef(-RenderManager.playerViewY, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(RenderManager.playerViewX, 1.0F, 0.0F, 0.0F);
         GL11.glScalef(-pixelSize, -pixelSize, pixelSize);
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDepthMask(false);
-        GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
-        GL11.glEnable(3042 /*GL_BLEND*/);
-        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         Tessellator tessellator = Tessellator.instance;
         int yhudOffset = -59;
-        GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         tessellator.startDrawingQuads();
         int halfWidth = fontrenderer.getStringWidth(name) / 2;
         tessellator.setColorRGBA_F(0.0F, 0.0F, 0.0F, 0.25F);
@@ -61,14 +61,14 @@ public class ACRenderLiving extends RenderLiving
         tessellator.addVertex(-25F + healthbarmax, -6 + yhudOffset, 0.0D);
         tessellator.addVertex(-25F + healthbarmax, -10 + yhudOffset, 0.0D);
         tessellator.draw();
-        GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         // Faint through walls, then crisp where the tag is not hidden.
         fontrenderer.drawString(name, -halfWidth, yhudOffset, 0x20ffffff);
-        GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(true);
         fontrenderer.drawString(name, -halfWidth, yhudOffset, -1);
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
-        GL11.glDisable(3042 /*GL_BLEND*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glPopMatrix();
     }

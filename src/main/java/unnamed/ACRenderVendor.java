@@ -40,17 +40,17 @@ public class ACRenderVendor extends ACRenderLiving
             GL11.glScalef(-pixelSize, -pixelSize, pixelSize);
             // Lighting, depth writes and depth test are off so the tag shows through blocks; each
             // is restored below before the pop.
-            GL11.glDisable(2896 /*GL_LIGHTING*/);
+            GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glDepthMask(false);
-            GL11.glDisable(2929 /*GL_DEPTH_TEST*/);
-            GL11.glEnable(3042 /*GL_BLEND*/);
-            GL11.glBlendFunc(770, 771);
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
+            GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             Tessellator tessellator = Tessellator.instance;
             // Always -59 font pixels, placing the label above the anchor point.
             int yhudOffset = -59;
 
             // Texturing must be off for the flat coloured quads.
-            GL11.glDisable(3553 /*GL_TEXTURE_2D*/);
+            GL11.glDisable(GL11.GL_TEXTURE_2D);
             tessellator.startDrawingQuads();
             int halfWidth = fontrenderer.getStringWidth(label) / 2;
             // translucent background behind the name
@@ -77,15 +77,15 @@ public class ACRenderVendor extends ACRenderLiving
             tessellator.addVertex(-25F + healthbarmax, -6 + yhudOffset, 0.0D);
             tessellator.addVertex(-25F + healthbarmax, -10 + yhudOffset, 0.0D);
             tessellator.draw();
-            GL11.glEnable(3553 /*GL_TEXTURE_2D*/);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
             // Faint pass with depth test off keeps the name visible through walls.
             fontrenderer.drawString(label, -fontrenderer.getStringWidth(label) / 2, yhudOffset, 0x20ffffff);
-            GL11.glEnable(2929 /*GL_DEPTH_TEST*/);
+            GL11.glEnable(GL11.GL_DEPTH_TEST);
             GL11.glDepthMask(true);
             // Opaque pass with depth test on draws the name crisply where it is not hidden.
             fontrenderer.drawString(label, -fontrenderer.getStringWidth(label) / 2, yhudOffset, -1);
-            GL11.glEnable(2896 /*GL_LIGHTING*/);
-            GL11.glDisable(3042 /*GL_BLEND*/);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             // Reset the colour so later draws are not tinted.
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glPopMatrix();
@@ -106,7 +106,7 @@ public class ACRenderVendor extends ACRenderLiving
     public void burnAssassin(Entity entity, double x, double y, double z, float partialTicks)
     {
         int burnheight = 0;
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
+        GL11.glDisable(GL11.GL_LIGHTING);
         int fireTexture = Block.fire.blockIndexInTexture;
         // Low nibble of the index selects the atlas column, high nibble the row, each as a pixel
         // offset in a 256 px sheet.
@@ -165,6 +165,6 @@ public class ACRenderVendor extends ACRenderLiving
         tess.draw();
         GL11.glColor4f(1F, 1F, 1F, 1F);
         GL11.glPopMatrix();
-        GL11.glEnable(2896 /*GL_LIGHTING*/);
+        GL11.glEnable(GL11.GL_LIGHTING);
     }
 }
