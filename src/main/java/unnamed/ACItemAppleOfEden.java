@@ -5,7 +5,7 @@ import forge.ITextureProvider;
 public class ACItemAppleOfEden extends ItemFood implements ITextureProvider
 {
     private int healAmount;
-    private static boolean field_35431_bw = false;
+    private static boolean alwaysEdible = false;
 	EntityPlayer entityplayer;
 	   double posX;
 	   double posY;
@@ -38,7 +38,7 @@ public class ACItemAppleOfEden extends ItemFood implements ITextureProvider
 
     public ACItemAppleOfEden func_35424_o()
     {
-        field_35431_bw = true;
+        alwaysEdible = true;
         return this;
     }
 
