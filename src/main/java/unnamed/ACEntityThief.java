@@ -55,7 +55,7 @@ public class ACEntityThief extends ACEntityMobs
 
 	public void flee(Entity guard)
     {
-        // Copies the guard's motion with a small push on x and z; if already on ground, motionY is set
+        // Copies the guard's motion with a small push on x and z; if it runs into a wall, motionY is set
         // to 1 so it jumps.
         if(!guard.isDead)
         {
